@@ -1,0 +1,31 @@
+package app.media.select;
+
+import config.PictureSelectConfig;
+
+import flc.ast.R;
+import flc.ast.activity.BaseWithFragmentActivity;
+import flc.ast.fragment.media.MediaSelectionFragment;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class MediaPermissionGrantCallback extends StkPermissionHelper.ACallback {
+
+    public final int maxCount;
+    public final int mediaType;
+
+    public MediaPermissionGrantCallback(int maxCount, int mediaType) {
+        this.maxCount = maxCount;
+        this.mediaType = mediaType;
+    }
+
+    /**
+     * Stores this request's limit and media type in the shared config singleton first, then opens
+     * the selection fragment in its container.
+     */
+    @Override
+    public void onGranted() {
+        PictureSelectConfig.getInstance().maxCount = maxCount;
+        PictureSelectConfig.getInstance().mediaType = mediaType;
+        BaseWithFragmentActivity.startActivity(R.id.flSelectMediaContainer, MediaSelectionFragment.class);
+    }
+}

@@ -1,0 +1,40 @@
+package app.password.input;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.blankj.utilcode.util.V;
+
+import flc.ast.databinding.FragmentPasswordEnterBinding;
+import flc.ast.fragment.password.PasswordEnterFragment;
+
+public final class PasswordClearAnimatorListener extends AnimatorListenerAdapter {
+
+    public final PasswordEnterFragment fragment;
+    public final int filledCount;
+
+    public PasswordClearAnimatorListener(PasswordEnterFragment fragment, int filledCount) {
+        this.fragment = fragment;
+        this.filledCount = filledCount;
+    }
+
+    /**
+     * Shows a message and clears the input. It then resets the image of the first filledCount
+     * children. Children that are not AppCompatImageView are skipped.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        PasswordEnterFragment fragment = this.fragment;
+        V.b(fragment.getString(2131755773));
+        ((FragmentPasswordEnterBinding) fragment.mDataBinding).etPassword.setText("");
+        for (int i = 0; i < filledCount; i++) {
+            View child = ((FragmentPasswordEnterBinding) fragment.mDataBinding).llPassword.getChildAt(i);
+            if (child instanceof AppCompatImageView) {
+                ((AppCompatImageView) child).setImageResource(2131232202);
+            }
+        }
+    }
+}

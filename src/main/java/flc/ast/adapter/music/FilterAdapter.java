@@ -1,0 +1,32 @@
+package flc.ast.adapter.music;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.stark.pmu.bean.FilterItem;
+
+import flc.ast.R;
+import flc.ast.adapter.BaseSelectAdapter;
+import flc.ast.databinding.ItemMusicAlbumFilterBinding;
+
+/**
+ * Selectable filter list; the first row gets a distinct icon and the selected row shows a marker
+ * view.
+ */
+public class FilterAdapter extends BaseSelectAdapter<FilterItem, ItemMusicAlbumFilterBinding> {
+
+    public FilterAdapter() {
+        super(R.layout.item_music_album_filter);
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding binding, Object data, int position, boolean isSelected) {
+        ItemMusicAlbumFilterBinding b = (ItemMusicAlbumFilterBinding) binding;
+        FilterItem item = (FilterItem) data;
+        // The first entry uses its own icon
+        int resId = (position == 0) ? 2131232455 : 2131231284;
+        b.ivIcon.setImageResource(resId);
+        // Set on every bind, so a recycled row never keeps the previous row's marker.
+        BaseSelectAdapter.setViewVisible(b.selectedView, isSelected);
+        b.tvName.setText(item.name);
+    }
+}

@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ItemLocalAlbumBindingImpl extends ItemLocalAlbumBinding {
+
+    public static final SparseIntArray viewIdMap;
+
+    public long dirtyFlags;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Two keys, with indices 1 and 2 in insertion order.
+        viewIdMap.put(2131296771, 1);
+        viewIdMap.put(2131298008, 2);
+    }
+
+    public ItemLocalAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView coverImage, TextView nameText) {
+        super(bindingComponent, root, coverImage, nameText);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+            synchronized (this) {
+                    // Reads the flag under the lock. Any nonzero value returns true, including the
+                    // 1 left by invalidateAll before executeBindings runs.
+                    if (dirtyFlags != 0L) {
+                        return true;
+                    }
+            }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+            synchronized (this) {
+                    dirtyFlags = 1L;
+            }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No field is observed, so this always returns false and no rebind follows a field change.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+}

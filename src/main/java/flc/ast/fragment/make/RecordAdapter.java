@@ -1,0 +1,29 @@
+package flc.ast.fragment.make;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.R;
+import flc.ast.adapter.BaseSelectAdapter;
+import flc.ast.databinding.ItemFileRecordBinding;
+
+import java.io.File;
+
+import stark.common.basic.utils.TimeUtil;
+
+public class RecordAdapter extends BaseSelectAdapter<File, ItemFileRecordBinding> {
+
+    public RecordAdapter() {
+        super(R.layout.item_file_record);
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, File data, int pos, boolean selectMode) {
+        ItemFileRecordBinding dataBinding = (ItemFileRecordBinding) viewDataBinding;
+        Glide.with(context).load(data).into(dataBinding.thumbnailImage);
+        String dateStr = TimeUtil.timeByPattern(data.lastModified(), "yyyy-MM-dd");
+        dataBinding.nameText.setText(dateStr);
+        setViewVisible(dataBinding.typeIcon, this.selectMode);
+    }
+}

@@ -1,0 +1,81 @@
+package flc.ast.fragment.password;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.z_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.activity.AlbumActivity;
+import flc.ast.activity.BaseWithFragmentActivity;
+import flc.ast.databinding.FragmentPasswordBinding;
+
+import titlebar.BaseViewFactory;
+
+public class PasswordFragment extends BasePasswordFragment<FragmentPasswordBinding> {
+    private AppCompatTextView mChangePasswordTextView;
+
+    public static void start() {
+        BaseWithFragmentActivity.startActivity("", PasswordFragment.class);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_password;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.confirmText.setOnClickListener(this);
+        mDataBinding.passwordInput.setOnEditorActionListener((v, actionId, event) -> {
+            startEncryptionActivity();
+            return false;
+        });
+        Activity activity = mActivity;
+        if (activity instanceof BaseAc) {
+            mChangePasswordTextView = BaseViewFactory.createEndTextView(((BaseAc) activity).mTitle);
+        } else {
+            mChangePasswordTextView = new AppCompatTextView(activity);
+        }
+        mChangePasswordTextView.setOnClickListener(this);
+        mChangePasswordTextView.setText(R.string.change_password);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.confirmText) {
+            startEncryptionActivity();
+        } else if (v == mChangePasswordTextView) {
+            PasswordChangFragment.start();
+        }
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    private void startEncryptionActivity() {
+        String password = z_2.a("").b("password");
+        if (password.equals(mDataBinding.passwordInput.getText().toString().trim())) {
+            AlbumActivity.start(getString(R.string.entry_album), s.b() + "/encrypted_album");
+            View view = mDataBinding.passwordInput;
+            Context context = i_2.i();
+            InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+            mActivity.finish();
+        } else {
+            V.a(2131755928);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package flc.ast.utils;
+
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import stark.common.basic.collect.BaseCollectManager;
+
+/**
+ * Collect manager for album entries; key and preference name are both "album".
+ */
+public final class AlbumManager extends BaseCollectManager {
+    public static volatile AlbumManager INSTANCE;
+
+
+    @Override
+    public final void del(Object obj) {
+        // Callers must pass a String, since any other object throws ClassCastException here.
+        String str = (String) obj;
+        super.del(str);
+        k.g(k.i(str), new j_2(1));
+    }
+
+    @Override
+    public final String getKey() {
+        return "album";
+    }
+
+    @Override
+    public final Type getListType() {
+        // The anonymous TypeToken subclass keeps the List<String> element type that erasure would
+        // drop.
+        return new TypeToken<List<String>>() {}.getType();
+    }
+
+    @Override
+    public final String getSpName() {
+        return "album";
+    }
+}

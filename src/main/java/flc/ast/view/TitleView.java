@@ -1,0 +1,270 @@
+package flc.ast.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+
+import flc.ast.R;
+
+public class TitleView extends FrameLayout {
+
+    public final TextView back, title, end, end2;
+
+    public final FrameLayout root;
+
+    /**
+     * Children come from R.layout.view_title, which must contain all five ids below.
+     */
+    public TitleView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setTag("TitleView");
+        inflate(getContext(), R.layout.view_title, this);
+        root = findViewById(R.id.rlTitle);
+        back = findViewById(R.id.tvViewBack);
+        title = findViewById(R.id.tvViewTitle);
+        end = findViewById(R.id.tvViewEnd);
+        end2 = findViewById(R.id.tvViewEnd2);
+        // The array must be recycled only after every read, so all three readers run before
+        // recycle.
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleView);
+        setText(typedArray);
+        setImg(typedArray);
+        setTextColor(typedArray);
+        typedArray.recycle();
+    }
+
+    private void setText(TypedArray typedArray) {
+        // Raw indices into R.styleable.TitleView must match the order generated for that
+        // styleable. Adding or renaming an attribute can shift them. An absent attribute gives
+        // null, which leaves the text empty.
+        String backStr = typedArray.getString(2);
+        String titleStr = typedArray.getString(14);
+        String endStr = typedArray.getString(11);
+        String end2Str = typedArray.getString(7);
+        setBackText(backStr);
+        setTitleText(titleStr);
+        setEndText(endStr);
+        setEnd2Text(end2Str);
+    }
+
+    private void setImg(TypedArray typedArray) {
+        // -1 marks an absent drawable attribute so those views keep their layout drawables.
+        int backViewStart = typedArray.getResourceId(1, -1);
+        int backViewEnd = typedArray.getResourceId(0, -1);
+        int titleViewStart = typedArray.getResourceId(13, -1);
+        int titleViewEnd = typedArray.getResourceId(9, -1);
+        int endViewStart = typedArray.getResourceId(10, -1);
+        int endViewEnd = typedArray.getResourceId(8, -1);
+        int endView2Start = typedArray.getResourceId(6, -1);
+        int endView2End = typedArray.getResourceId(5, -1);
+        int bg = typedArray.getResourceId(4, -1);
+        // Each setter replaces all four compound drawables. When both start and end are given, the
+        // later end call clears the start drawable.
+        if (backViewStart != -1) {
+            setBackViewStart(backViewStart);
+        }
+        if (backViewEnd != -1) {
+            setBackViewEnd(backViewEnd);
+        }
+        if (titleViewStart != -1) {
+            setTitleViewStart(titleViewStart);
+        }
+        if (titleViewEnd != -1) {
+            setTitleViewEnd(titleViewEnd);
+        }
+        if (endViewStart != -1) {
+            setEndViewStart(endViewStart);
+        }
+        if (endViewEnd != -1) {
+            setEndViewEnd(endViewEnd);
+        }
+        if (endView2Start != -1) {
+            setEndView2Start(endView2Start);
+        }
+        if (endView2End != -1) {
+            setEndView2End(endView2End);
+        }
+        if (bg != -1) {
+            root.setBackground(ContextCompat.getDrawable(getContext(), bg));
+        }
+    }
+
+    private void setTextColor(TypedArray typedArray) {
+        // -1101 marks an absent color, so a real color with that int value is ignored. No color is
+        // read for end2.
+        int backColor = typedArray.getColor(3, -1101);
+        int titleColor = typedArray.getColor(15, -1101);
+        int endColor = typedArray.getColor(12, -1101);
+        if (backColor != -1101) {
+            setBackTextColor(backColor);
+        }
+        if (titleColor != -1101) {
+            setTitleTextColor(titleColor);
+        }
+        if (endColor != -1101) {
+            setEndTextColor(endColor);
+        }
+    }
+
+    public TextView getBack() {
+        return back;
+    }
+
+    public TextView getEnd() {
+        return end;
+    }
+
+    public TextView getEnd2() {
+        return end2;
+    }
+
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    public TextView getTitle() {
+        return title;
+    }
+
+    /*重写后这个ViewGroup又具有了onMeasure重新赋予配置的能力，不在随父类
+        如果是这种情况应该重写MeasureSpec属性来到达目的。
+     */
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthSpecMode = MeasureSpec.getMode(widthMeasureSpec);
+        int widthSpecSize = MeasureSpec.getSize(widthMeasureSpec);
+        int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
+        int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
+
+        //占满屏幕宽
+        if (widthSpecMode != MeasureSpec.EXACTLY) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthSpecSize, MeasureSpec.EXACTLY);
+        }
+
+        //包裹内容
+        if (heightSpecMode != MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSpecSize, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * Sets the selected state on all four text children and on this view itself.
+     */
+    public void setAllSelected(boolean selected) {
+        setSelectedTitle(selected);
+        setSelectedEnd2(selected);
+        setSelectedEnd(selected);
+        setSelectedBack(selected);
+        setSelected(selected);
+    }
+
+    /**
+     * The int overload expects a string resource id. The String overload below takes literal text.
+     */
+    public void setBackText(@StringRes int i) {
+        back.setText(i);
+    }
+
+    public void setBackTextColor(@ColorInt int i) {
+        back.setTextColor(i);
+    }
+
+    public void setBackViewEnd(@DrawableRes int i) {
+        back.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+    }
+
+    public void setBackViewStart(@DrawableRes int i) {
+        back.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    }
+
+    public void setEnd2Text(@StringRes int i) {
+        end2.setText(i);
+    }
+
+    public void setEndText(@StringRes int i) {
+        end.setText(i);
+    }
+
+    public void setEndTextColor(@ColorInt int i) {
+        // Null only if the inflated layout lacks the id. The other setters do not check.
+        if (end != null) {
+            end.setTextColor(i);
+        }
+    }
+
+    public void setEndView2End(@DrawableRes int i) {
+        end2.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+    }
+
+    public void setEndView2Start(@DrawableRes int i) {
+        end2.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    }
+
+    public void setEndViewEnd(@DrawableRes int i) {
+        end.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+    }
+
+    public void setEndViewStart(@DrawableRes int i) {
+        end.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    }
+
+    public void setSelectedBack(boolean selected) {
+        back.setSelected(selected);
+    }
+
+    public void setSelectedEnd(boolean selected) {
+        end.setSelected(selected);
+    }
+
+    public void setSelectedEnd2(boolean selected) {
+        end2.setSelected(selected);
+    }
+
+    public void setSelectedTitle(boolean selected) {
+        title.setSelected(selected);
+    }
+
+    public void setTitleText(@StringRes int i) {
+        this.title.setText(i);
+    }
+
+    public void setTitleTextColor(@ColorInt int i) {
+        if (title != null) {
+            title.setTextColor(i);
+        }
+    }
+
+    public void setTitleViewEnd(@DrawableRes int i) {
+        title.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+    }
+
+    public void setTitleViewStart(@DrawableRes int i) {
+        title.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    }
+
+    public void setBackText(String str) {
+        back.setText(str);
+    }
+
+    public void setEnd2Text(String str) {
+        end2.setText(str);
+    }
+
+    public void setEndText(String str) {
+        end.setText(str);
+    }
+
+    public void setTitleText(String str) {
+        title.setText(str);
+    }
+}
