@@ -34,9 +34,9 @@ import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 
-import com.blankj.utilcode.util.V
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
 import com.bytedance.sdk.openadsdk.core.a.h_2
 import com.otaliastudios.cameraview.BitmapCallback
@@ -606,9 +606,9 @@ class AdEventDispatcher(@JvmField val kind: Int) : AdListener, IRetCallback<Any?
 
             val controlListener = target as ShotCameraListener
             (controlListener.target as ShotFragment).dismissDialog()
-            (controlListener.target as ShotFragment).mDataBinding.c.visibility = View.VISIBLE
-            (controlListener.target as ShotFragment).mDataBinding.f.visibility = View.VISIBLE
-            (controlListener.target as ShotFragment).mDataBinding.f.setImageBitmap(bitmap)
+            (controlListener.target as ShotFragment).mDataBinding.previewBg.visibility = View.VISIBLE
+            (controlListener.target as ShotFragment).mDataBinding.previewLayout.visibility = View.VISIBLE
+            (controlListener.target as ShotFragment).mDataBinding.previewLayout.setImageBitmap(bitmap)
         } else {
             (target as IdCameraActivity).mDataBinding.c.visibility = View.GONE
             (target as IdCameraActivity).mDataBinding.d.visibility = View.VISIBLE
@@ -684,12 +684,12 @@ class AdEventDispatcher(@JvmField val kind: Int) : AdListener, IRetCallback<Any?
             4 -> {
                 val fileName = o as String?
                 if (!TextUtils.isEmpty(fileName)) {
-                    val filePath = s.b() + "/" + fileName
+                    val filePath = PathUtils.getInternalAppFilesPath() + "/" + fileName
                     // An already collected path only shows a tip, and nothing is added.
                     if ((target as PhotoAlbumAdapter).collectManager.isCollect(filePath)) {
-                        V.a(R.string.collected_tips)
+                        ToastUtils.showShort(R.string.collected_tips)
                     } else {
-                        k.d(k.i(filePath))
+                        FileUtils.createOrExistsDir(FileUtils.getFileByPath(filePath))
                         (target as PhotoAlbumAdapter).addData(1, filePath)
                         // addData puts the path at position 1. Its index is then looked up again
                         // and must lie in [0, real data count) before the item is marked collected
@@ -707,7 +707,7 @@ class AdEventDispatcher(@JvmField val kind: Int) : AdListener, IRetCallback<Any?
             5 -> {
                 AlbumActivity.start(
                     (target as EncryptionFragment).getString(com.stark.encrypt.kit.R.string.file_crop_albums),
-                    s.b() + "/encrypted_video"
+                    PathUtils.getInternalAppFilesPath() + "/encrypted_video"
                 )
             }
             else -> {

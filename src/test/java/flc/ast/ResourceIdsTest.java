@@ -21,5 +21,10 @@ public class ResourceIdsTest {
         assertEquals(context.getString(R.string.password_error_prompt), context.getString(2131755773));
         assertEquals("bg_password", context.getResources().getResourceEntryName(2131232202));
         assertEquals("filter_none", context.getResources().getResourceEntryName(2131232455));
+        // view ids of the bindings' tables, and the TitleView attribute indices TitleView reads
+        assertEquals(2131296786, R.id.ivTakePic);
+        assertEquals("deleteIcon", context.getResources().getResourceEntryName(2131296765));
+        assertEquals(9, R.styleable.TitleView_titleDrawableEnd);
+        assertEquals(12, R.styleable.TitleView_endColor);
     }
 }

@@ -25,7 +25,7 @@ public final class NameDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 // The field is cleared after dismissing, so it is empty the next time this dialog
                 // shows.
-                dialog.mDataBinding.nameInput.setText("");
+                dialog.mDataBinding.etName.setText("");
             }
             default -> NameDialog.invokeName((NameDialog) dialog);
         }

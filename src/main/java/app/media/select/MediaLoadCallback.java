@@ -26,7 +26,7 @@ public final class MediaLoadCallback implements RxUtil.Callback {
     @Override
     public void doBackground(ObservableEmitter e) {
         MediaSelectionState.mediaList.clear();
-        e.onNext(MediaLoader.loadMedia(fragment.mContext, 1));
+        e.onNext(MediaLoader.load(fragment.mContext, 1));
     }
 
     /**

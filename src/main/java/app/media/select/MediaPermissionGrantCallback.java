@@ -24,8 +24,8 @@ public final class MediaPermissionGrantCallback extends StkPermissionHelper.ACal
      */
     @Override
     public void onGranted() {
-        PictureSelectConfig.getInstance().maxCount = maxCount;
-        PictureSelectConfig.getInstance().mediaType = mediaType;
-        BaseWithFragmentActivity.startActivity(R.id.flSelectMediaContainer, MediaSelectionFragment.class);
+        PictureSelectConfig.getInstance().maxSelectNum = maxCount;
+        PictureSelectConfig.getInstance().chooseMode = mediaType;
+        BaseWithFragmentActivity.startActivity(R.string.photo_album, MediaSelectionFragment.class);
     }
 }

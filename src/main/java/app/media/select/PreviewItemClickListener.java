@@ -24,7 +24,7 @@ public final class PreviewItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.dataList = MediaSelectionState.selectedList;
+        adapter.dataList = MediaSelectionState.selectedMedia;
         adapter.notifyDataSetChanged();
         MediaSelectionFragment.invokeSelectChange(fragment);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentPasswordEnterBinding;
 import flc.ast.fragment.password.PasswordEnterFragment;
@@ -28,10 +28,10 @@ public final class PasswordClearAnimatorListener extends AnimatorListenerAdapter
     @Override
     public void onAnimationEnd(Animator animation) {
         PasswordEnterFragment fragment = this.fragment;
-        V.b(fragment.getString(2131755773));
-        ((FragmentPasswordEnterBinding) fragment.mDataBinding).etPassword.setText("");
+        ToastUtils.showShort(fragment.getString(2131755773));
+        ((FragmentPasswordEnterBinding) fragment.mDataBinding).passwordEditText.setText("");
         for (int i = 0; i < filledCount; i++) {
-            View child = ((FragmentPasswordEnterBinding) fragment.mDataBinding).llPassword.getChildAt(i);
+            View child = ((FragmentPasswordEnterBinding) fragment.mDataBinding).layoutRoot.getChildAt(i);
             if (child instanceof AppCompatImageView) {
                 ((AppCompatImageView) child).setImageResource(2131232202);
             }

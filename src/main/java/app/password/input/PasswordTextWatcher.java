@@ -38,17 +38,17 @@ public final class PasswordTextWatcher implements TextWatcher {
         PasswordEnterFragment fragment = this.fragment;
         if (!isAllDigits) {
             FragmentPasswordEnterBinding binding = (FragmentPasswordEnterBinding) fragment.mDataBinding;
-            binding.etPassword.setText(digitsOnly);
+            binding.passwordEditText.setText(digitsOnly);
             FragmentPasswordEnterBinding binding2 = (FragmentPasswordEnterBinding) fragment.mDataBinding;
             // Keeps the caret at the end of the cleaned text.
-            binding2.etPassword.setSelection(digitsOnly.length());
+            binding2.passwordEditText.setSelection(digitsOnly.length());
             return;
         }
         // Marks the first inputLength indicator views as selected. For example, 3 digits with 6
         // indices selects indices 0 to 2.
         int inputLength = text.length();
         for (int index = 0; index < digitIndices.size(); index++) {
-            ((FragmentPasswordEnterBinding) fragment.mDataBinding).llPassword.findViewById((Integer) digitIndices.get(index)).setSelected(index < inputLength);
+            ((FragmentPasswordEnterBinding) fragment.mDataBinding).layoutRoot.findViewById((Integer) digitIndices.get(index)).setSelected(index < inputLength);
         }
         // Completion fires only on an exact length match, not on longer input.
         if (inputLength == PasswordEnterFragment.getPwdLength(fragment)) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.activity.PictureSelectActivity;
 
@@ -43,7 +43,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      * entry that onItemClickCallback treats as the picker tile.
      */
     private void setData() {
-        ArrayList list = k.m(this.mPath);
+        ArrayList list = new ArrayList<>(FileUtils.listFilesInDir(this.mPath));
         list.sort(new SortComparator(2));
         this.mAlbumAdapter.setList(list);
         this.mAlbumAdapter.addData(new File(""));
@@ -110,7 +110,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             int size = selectedItems.size();
             for (int i = 0; i < size; i++) {
                 File file = (File) selectedItems.get(i);
-                k.delete(file);
+                FileUtils.delete(file);
                 albumAdapter.remove(file);
             }
         } else if (view == activityAlbumBinding.g) {
@@ -120,7 +120,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             ((ActivityAlbumBinding) this.mDataBinding).h.setVisibility(8);
             ((ActivityAlbumBinding) this.mDataBinding).b.setVisibility(8);
         } else if (view == activityAlbumBinding.h) {
-            albumAdapter.removeSelected();
+            albumAdapter.selectAllExcept(albumAdapter.getRealDataCount() - 1);
         } else {
             TextView textView2 = activityAlbumBinding.d;
         }

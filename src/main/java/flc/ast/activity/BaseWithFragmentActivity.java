@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import task.RootPostRunnable;
+import runnable.RootPostRunnable;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -46,7 +46,7 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
      * because the comparison is by exact class.
      */
     public static void finishActivity() {
-        Iterator<Activity> it = ((LinkedList<Activity>) Z_2.g.c()).iterator();
+        Iterator<Activity> it = ((LinkedList<Activity>) ActivityUtils.getActivityList()).iterator();
         while (it.hasNext()) {
             Activity activity = it.next();
             if (activity.getClass().equals(BaseWithFragmentActivity.class)) {
@@ -83,7 +83,7 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
     }
 
     public static void startActivity(@StringRes int titleRes, Class<? extends Fragment> cls) {
-        startActivity(i_2.u(titleRes), cls, (Bundle) null);
+        startActivity(StringUtils.getString(titleRes), cls, (Bundle) null);
     }
 
     /**
@@ -109,7 +109,7 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
     }
 
     public static void startActivity(@StringRes int titleRes, Class<? extends Fragment> cls, Bundle bundle) {
-        startActivity(i_2.u(titleRes), cls, bundle);
+        startActivity(StringUtils.getString(titleRes), cls, bundle);
     }
 
     /**

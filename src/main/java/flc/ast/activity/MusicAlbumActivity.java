@@ -69,6 +69,11 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         ((ActivityMusicAlbumBinding) this.mDataBinding).h.setVisibility(8);
     }
 
+    /** Static accessor for the presenter, for MusicLoadCallback. */
+    static MoviePresenter getMoviePresenter(MusicAlbumActivity activity) {
+        return activity.mMoviePresenter;
+    }
+
     private void save() {
         this.mMoviePresenter.saveVideo(new MovieSaveListener(this));
     }
@@ -174,7 +179,7 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         ((ActivityMusicAlbumBinding) this.mDataBinding).e.setOnClickListener(this);
         ((ActivityMusicAlbumBinding) this.mDataBinding).c.setOnClickListener(this);
         // The title bar's end text is the next-step button that calls save().
-        AppCompatTextView createEndText = BaseViewFactory.createEndText(this.mTitle);
+        AppCompatTextView createEndText = BaseViewFactory.getEndTextView(this.mTitle);
         this.mEndTextView = createEndText;
         createEndText.setText(R.string.next_step);
         this.mEndTextView.setOnClickListener(this);

@@ -11,13 +11,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityNineBinding;
 
-import zoom.ZoomDisplayType;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase.DisplayType;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -87,10 +87,10 @@ public class NineActivity extends BaseAc<ActivityNineBinding> {
         String path = getIntent().getStringExtra("path");
         if (path != null && !TextUtils.isEmpty(path)) {
             this.imgPath = path;
-            // When a0_2.f(path) is true, nothing is decoded and the view is given a null bitmap.
-            mImgBitmap = a0_2.f(path) ? null : BitmapFactory.decodeFile(path);
+            // When StringUtils.isSpace(path) is true, nothing is decoded and the view is given a null bitmap.
+            mImgBitmap = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
             mDataBinding.imageView.setImageBitmap(mImgBitmap);
-            mDataBinding.imageView.setDisplayType(ZoomDisplayType.FIT_TO_SCREEN);
+            mDataBinding.imageView.setDisplayType(DisplayType.FIT_TO_SCREEN);
             // Scaling is off so the image stays at its fit-to-screen size.
             mDataBinding.imageView.setScaleEnabled(false);
             // Posted so it runs on the UI thread after this setup returns.
@@ -98,5 +98,5 @@ public class NineActivity extends BaseAc<ActivityNineBinding> {
         }
     }
 
-    private final int num=3;
+    final int num=3;
 }

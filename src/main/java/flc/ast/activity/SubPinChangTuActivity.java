@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.stark.jigsaw.pinct.BasePinChangTuActivity;
 
@@ -85,7 +85,7 @@ public class SubPinChangTuActivity extends BasePinChangTuActivity<ActivitySubPin
         // Writes mRetBmp as a JPEG to a new file under "/my_puzzle". The base save still runs
         // afterwards.
         String timed=FileUtil.generateFilePath("/my_puzzle", ".jpeg",null);
-        i_2.F(mRetBmp, k.i(timed), Bitmap.CompressFormat.JPEG);
+        ImageUtils.save(mRetBmp, FileUtils.getFileByPath(timed), Bitmap.CompressFormat.JPEG);
         super.save();
     }
 }

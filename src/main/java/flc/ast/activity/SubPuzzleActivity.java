@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.stark.jigsaw.puzzle.BasePuzzleActivity;
 import com.stark.jigsaw.puzzle.PuzzleView;
 
@@ -42,7 +42,7 @@ public class SubPuzzleActivity extends BasePuzzleActivity<ActivitySubPuzzleBindi
         // path. The returned Uri is still the base one, not the copy.
         Uri resUri = super.doSave();
         String timed=FileUtil.generateFilePath("/my_puzzle", ".jpeg",null);
-        k.a(i_2.J(resUri).getPath(),timed);
+        FileUtils.copy(UriUtils.uri2File(resUri).getPath(),timed);
         return resUri;
     }
 

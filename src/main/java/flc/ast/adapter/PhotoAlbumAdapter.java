@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.R;
@@ -39,15 +39,15 @@ public class PhotoAlbumAdapter extends BaseCollectAdapter<String, ItemPhotoAlbum
             pad.indexText.setText("");
         }
         // This listing is used for the cover and empty state. The collect row replaces it with a
-        // listing under s.b().
-        ArrayList<File> files = k.m(path);
+        // listing under PathUtils.getInternalAppFilesPath().
+        ArrayList<File> files = new ArrayList<>(FileUtils.listFilesInDir(path));
         switch (path) {
             case "/collect_album":
                 // 收藏文件夹
                 pad.nameText.setText(R.string.collect);
                 pad.actionText.setText(R.string.collect_cancel);
                 pad.actionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                files = k.m(s.b() + path);
+                files = new ArrayList<>(FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + path));
                 pad.countText.setText("" + files.size());
             break;
             case "/hide_album":

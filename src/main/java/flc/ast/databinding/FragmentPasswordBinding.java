@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * fields.
  */
 public abstract class FragmentPasswordBinding extends ViewDataBinding {
-    public final AppCompatEditText et;
-    public final TextView tvConfirm;
+    public final AppCompatEditText passwordInput;
+    public final TextView confirmText;
     public FragmentPasswordBinding(DataBindingComponent bindingComponent, View root
         , AppCompatEditText et
         , TextView tvConfirm
     ) {
         super((Object) bindingComponent, root, 0);
-        this.et = et;
-        this.tvConfirm = tvConfirm;
+        this.passwordInput = et;
+        this.confirmText = tvConfirm;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.V;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.dialog.input.EditorActionListener;
 import app.dialog.input.NameDialogClickListener;
@@ -30,8 +30,8 @@ public class NameDialog extends BaseSmartDialog<DialogSaveNameBinding> {
 
     @Override
     public void initView(View view) {
-        ((DialogSaveNameBinding)mDataBinding).tvCancel.setOnClickListener(new NameDialogClickListener(this, 0));
-        ((DialogSaveNameBinding)mDataBinding).tvConfirm.setOnClickListener(new NameDialogClickListener(this, 1));
+        ((DialogSaveNameBinding)mDataBinding).ivTakePhoto.setOnClickListener(new NameDialogClickListener(this, 0));
+        ((DialogSaveNameBinding)mDataBinding).ivConfirm.setOnClickListener(new NameDialogClickListener(this, 1));
         ((DialogSaveNameBinding)mDataBinding).etName.setOnEditorActionListener(new EditorActionListener(this, 0));
     }
 
@@ -40,13 +40,13 @@ public class NameDialog extends BaseSmartDialog<DialogSaveNameBinding> {
     }
 
     /**
-     * Reads the typed name. An empty field passes the field's hint to V.b and keeps the dialog
+     * Reads the typed name. An empty field passes the field's hint to ToastUtils.showShort and keeps the dialog
      * open without calling back.
      */
     private void name() {
         String name = ((DialogSaveNameBinding)mDataBinding).etName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            V.b(((DialogSaveNameBinding)mDataBinding).etName.getHint().toString());
+            ToastUtils.showShort(((DialogSaveNameBinding)mDataBinding).etName.getHint().toString());
             return;
         }
         // Dismiss runs before the callback, so the dialog is already closed even if the callback

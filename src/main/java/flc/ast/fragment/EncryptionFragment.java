@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -27,6 +27,7 @@ import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.inf.IRetCallback;
 
 public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBinding> {
 
@@ -59,7 +60,7 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
         adapter.addData(0, "new_album_tag");
         adapter.setOnItemClickListener(this);
         // One dialog is built here and reused for every tap on the new-album entry.
-        this.mNameDialog = new NameDialog(this.mContext, new AdEventDispatcher(this.mAlbumAdapter, 4));
+        this.mNameDialog = new NameDialog(this.mContext, (IRetCallback) new AdEventDispatcher(this.mAlbumAdapter, 4));
     }
 
     @Override
@@ -114,7 +115,7 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             // The video branch sets the static AlbumActivity.isVideo before opening the password
             // screen. The photo branch leaves it as it is.
             AlbumActivity.isVideo = true;
-            PasswordEnterFragment.start(new AdEventDispatcher(this, 5));
+            PasswordEnterFragment.start((IRetCallback) new AdEventDispatcher(this, 5));
             return;
         } else if (view == fragmentEncryptionBinding.ivPasswordSetting) {
             PasswordSettingFragment.start();
@@ -140,13 +141,14 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             return;
         }
         item.getClass();
+        AlbumActivity.isVideo = false;
         switch (item) {
             case "new_album_tag":
                 this.mNameDialog.show();
                 return;
             case "/collect_album":
-                // The collection album path is s.b() followed by "/collect_album".
-                AlbumActivity.start(getString(R.string.my_collection), s.b() + item);
+                // The collection album path is PathUtils.getInternalAppFilesPath() followed by "/collect_album".
+                AlbumActivity.start(getString(R.string.my_collection), PathUtils.getInternalAppFilesPath() + item);
                 return;
             case "/hide_album":
                 return;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -34,7 +34,7 @@ public class LocalAlbumFragment extends BaseNoModelFragment<FragmentLocalAlbumBi
     /**
      * Static access to the private setData for code outside this class.
      */
-    public static void invokeSetData(LocalAlbumFragment fragment) {
+    public static void refreshData(LocalAlbumFragment fragment) {
         fragment.setData();
     }
 
@@ -92,7 +92,7 @@ public class LocalAlbumFragment extends BaseNoModelFragment<FragmentLocalAlbumBi
             view.setSelected(true);
             setData();
         } else if (view == ((FragmentLocalAlbumBinding) this.mDataBinding).tvOpenPermission) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(i_2.u(R.string.permission_desc_album_read)).callback(new LocalAlbumPermissionCallback(this)).request();
+            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(StringUtils.getString(R.string.permission_desc_album_read)).callback(new LocalAlbumPermissionCallback(this)).request();
         }
     }
 

@@ -6,6 +6,8 @@ import ad.dispatch.AdEventDispatcher;
 
 import holder.AdCallbackHolder;
 
+import config.PictureSelectConfig;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -36,7 +38,8 @@ public class MakeFragment extends BaseNoModelFragment<FragmentMakeBinding> {
     }
 
     private void startSelectPic(int minCount, int maxCount, IRetCallback<ArrayList<String>> resultCallBack) {
-        MediaSelectionFragment.start(minCount, maxCount, new AdCallbackHolder(resultCallBack, 6));
+        PictureSelectConfig.getInstance().minSelectNum = minCount;
+        MediaSelectionFragment.start(maxCount, new AdCallbackHolder(resultCallBack, 6));
     }
 
     /**
@@ -89,7 +92,7 @@ public class MakeFragment extends BaseNoModelFragment<FragmentMakeBinding> {
             startSelectPic(new AdCallbackHolder(this, 5));
         } else if (view == fragmentMakeBinding.ivSinglePic) {
             // Single-picture mode: minimum and maximum are both 1.
-            startSelectPic(1, 1, new AdEventDispatcher(this, 6));
+            startSelectPic(1, 1, (IRetCallback) new AdEventDispatcher(this, 6));
         } else if (view == fragmentMakeBinding.ivPuzzleRecord) {
             PuzzleRecordFragment.start();
         } else if (view == fragmentMakeBinding.ivMake) {

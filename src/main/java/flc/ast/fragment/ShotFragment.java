@@ -7,8 +7,8 @@ import app.shot.callback.SizeFilter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -66,7 +66,7 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
             setFlash();
         } else if (id == R.id.tv_enable_permission) {
             StkPermissionHelper.permission("android.permission.CAMERA")
-                    .reqPermissionDesc(i_2.u(R.string.permission_desc_camera))
+                    .reqPermissionDesc(StringUtils.getString(R.string.permission_desc_camera))
                     .callback(new ShotPermissionCallback(this))
                     .request();
         } else if (view == ((FragmentShotBinding) mDataBinding).tvSaveAlbum) {
@@ -85,14 +85,14 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
     /**
      * Static access to matchesWidth. It is true only when the size's width equals width exactly.
      */
-    public static boolean checkWidth(int width, Size size) {
+    public static boolean isWidthMatch(int width, Size size) {
         return matchesWidth(width, size);
     }
 
     /**
      * Static setter for the private mCameraOptions field.
      */
-    public static void assignCameraOptions(ShotFragment fragment, CameraOptions cameraOptions) {
+    public static void setCameraOptions(ShotFragment fragment, CameraOptions cameraOptions) {
         fragment.mCameraOptions = cameraOptions;
     }
 
@@ -171,11 +171,11 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
     }
 
     /**
-     * The permission pane stays visible until x_2.c reports the camera permission. It is rechecked
+     * The permission pane stays visible until PermissionUtils.isGranted reports the camera permission. It is rechecked
      * every time the page becomes visible.
      */
     private void checkPermission() {
-        boolean isOpen = x_2.c("android.permission.CAMERA");
-        ((FragmentShotBinding) mDataBinding).llPermission.setVisibility(isOpen ? View.GONE : View.VISIBLE);
+        boolean isOpen = PermissionUtils.isGranted("android.permission.CAMERA");
+        ((FragmentShotBinding) mDataBinding).permissionLayout.setVisibility(isOpen ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,7 +1,6 @@
 package flc.ast.utils;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -13,7 +12,7 @@ import stark.common.basic.collect.BaseCollectManager;
  * Collect manager for album entries; key and preference name are both "album".
  */
 public final class AlbumManager extends BaseCollectManager {
-    public static volatile AlbumManager INSTANCE;
+    public static volatile AlbumManager instance;
 
 
     @Override
@@ -21,7 +20,7 @@ public final class AlbumManager extends BaseCollectManager {
         // Callers must pass a String, since any other object throws ClassCastException here.
         String str = (String) obj;
         super.del(str);
-        k.g(k.i(str), new j_2(1));
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(str));
     }
 
     @Override

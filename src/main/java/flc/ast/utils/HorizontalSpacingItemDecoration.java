@@ -38,11 +38,13 @@ public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration
         // A view whose adapter position is NO_POSITION (-1) falls through to the middle branch.
         if (position == 0) {
             outRect.left = startSpacing;
+            outRect.right = spacing / 2;
         } else if (position == totalItems - 1) {
-            outRect.right = spacing;
+            outRect.left = spacing / 2;
+            outRect.right = endSpacing;
         } else {
             outRect.left = spacing / 2;
-            outRect.right = endSpacing / 2;
+            outRect.right = spacing / 2;
 
         }
     }

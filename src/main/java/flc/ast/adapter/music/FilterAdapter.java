@@ -24,9 +24,9 @@ public class FilterAdapter extends BaseSelectAdapter<FilterItem, ItemMusicAlbumF
         FilterItem item = (FilterItem) data;
         // The first entry uses its own icon
         int resId = (position == 0) ? 2131232455 : 2131231284;
-        b.ivIcon.setImageResource(resId);
+        b.coverImage.setImageResource(resId);
         // Set on every bind, so a recycled row never keeps the previous row's marker.
-        BaseSelectAdapter.setViewVisible(b.selectedView, isSelected);
-        b.tvName.setText(item.name);
+        BaseSelectAdapter.setViewVisible(b.rootFrame, isSelected);
+        b.nameText.setText(item.name);
     }
 }

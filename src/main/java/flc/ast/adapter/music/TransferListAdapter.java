@@ -20,10 +20,10 @@ public class TransferListAdapter extends BaseSelectAdapter<MovieParams, ItemMusi
     public final void bindItem(ViewDataBinding binding, Object data, int position, boolean isSelected) {
         ItemMusicAlbumAnimationBinding b = (ItemMusicAlbumAnimationBinding) binding;
         MovieParams item = (MovieParams) data;
-        b.ivImage.setImageResource(item.duration);
-        b.tvName.setText(item.name);
+        b.coverImage.setImageResource(item.duration);
+        b.nameText.setText(item.name);
         // Selection shows through the image view's selected state, not through a separate marker
         // view.
-        b.ivImage.setSelected(isSelected);
+        b.coverImage.setSelected(isSelected);
     }
 }

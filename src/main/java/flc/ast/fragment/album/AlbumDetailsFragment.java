@@ -32,18 +32,18 @@ public class AlbumDetailsFragment extends BaseNoModelFragment<FragmentAlbumDetai
             return;
         }
         mPath = getArguments().getString("path");
-        Glide.with(mContext).load(mPath).into(mDataBinding.coverImage);
-        mDataBinding.titleText.setOnClickListener(this);
-        mDataBinding.countText.setOnClickListener(this);
+        Glide.with(mContext).load(mPath).into(mDataBinding.idIvPhoto);
+        mDataBinding.idTvAlbum.setOnClickListener(this);
+        mDataBinding.idTvCount.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View v) {
         super.onClickCallback(v);
-        if (v == mDataBinding.countText) {
+        if (v == mDataBinding.idTvCount) {
             FileUtils.delete(mPath);
             mActivity.finish();
-        } else if (v == mDataBinding.titleText) {
+        } else if (v == mDataBinding.idTvAlbum) {
 
         }
     }

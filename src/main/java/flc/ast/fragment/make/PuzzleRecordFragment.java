@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -45,7 +45,7 @@ public class PuzzleRecordFragment extends BaseNoModelFragment<FragmentPuzzleReco
     public void initView() {
         Activity activity = mActivity;
         if (activity instanceof BaseAc) {
-            mEndTextView = BaseViewFactory.createEndTextView(((BaseAc) activity).mTitle);
+            mEndTextView = BaseViewFactory.getEndTextView(((BaseAc) activity).mTitle);
         } else {
             mEndTextView = new AppCompatTextView(activity);
         }
@@ -61,7 +61,7 @@ public class PuzzleRecordFragment extends BaseNoModelFragment<FragmentPuzzleReco
 
     @Override
     public void initData() {
-        ArrayList<File> fileList = FileUtils.m(s.b() + getRelativePath());
+        ArrayList<File> fileList = new ArrayList<>(FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + getRelativePath()));
         fileList.sort(new SortComparator(1));
         mRecordAdapter.setList(fileList);
     }

@@ -19,7 +19,8 @@ public class RecordAdapter extends BaseSelectAdapter<File, ItemFileRecordBinding
     }
 
     @Override
-    public final void bindItem(ViewDataBinding viewDataBinding, File data, int pos, boolean selectMode) {
+    public final void bindItem(ViewDataBinding viewDataBinding, Object item, int pos, boolean selectMode) {
+        File data = (File) item;
         ItemFileRecordBinding dataBinding = (ItemFileRecordBinding) viewDataBinding;
         Glide.with(context).load(data).into(dataBinding.thumbnailImage);
         String dateStr = TimeUtil.timeByPattern(data.lastModified(), "yyyy-MM-dd");

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.adapter.PictureBottomPreviewItemAdapter;
 import com.stark.picselect.adapter.PictureSelectItemAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -26,7 +26,7 @@ import flc.ast.utils.HorizontalSpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import mediaconfig.PictureSelectConfig;
+import config.PictureSelectConfig;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.inf.IRetCallback;
@@ -36,8 +36,12 @@ import stark.common.basic.utils.StkPermissionHelper;
 public class MediaSelectionFragment extends BaseNoModelFragment<FragmentMediaSelectionBinding> {
     private static IRetCallback<List<SelectMediaEntity>> sCallback;
 
-    public static void callInitAdapter(MediaSelectionFragment fragment) {
+    public static void invokeInitAdapter(MediaSelectionFragment fragment) {
         fragment.initAdapter();
+    }
+
+    public static void invokeSelectChange(MediaSelectionFragment fragment) {
+        fragment.selectChange();
     }
 
     public static void start(int maxSelectCount, IRetCallback<List<SelectMediaEntity>> callBack) {
@@ -48,8 +52,8 @@ public class MediaSelectionFragment extends BaseNoModelFragment<FragmentMediaSel
         sCallback = callBack;
 
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                .reqPermissionDesc(i_2.u(R.string.permission_hint_storage))
-                .callback(new MediaPermissionGrantCallback(type, maxSelectCount))
+                .reqPermissionDesc(StringUtils.getString(R.string.permission_hint_storage))
+                .callback(new MediaPermissionGrantCallback(maxSelectCount, type))
                 .request();
     }
 
@@ -70,10 +74,10 @@ public class MediaSelectionFragment extends BaseNoModelFragment<FragmentMediaSel
         super.onClickCallback(v);
         if (v == mDataBinding.confirmButton) {
             if (sCallback != null) {
-                int minCount = PictureSelectConfig.getInstance().minCount;
+                int minCount = PictureSelectConfig.getInstance().minSelectNum;
                 ArrayList<SelectMediaEntity> selectedList = MediaSelectionState.selectedMedia;
                 if (selectedList == null || selectedList.size() < minCount) {
-                    V.b(getString(R.string.media_selection_count_prompt, minCount));
+                    ToastUtils.showShort(getString(R.string.media_selection_count_prompt, minCount));
                 } else {
                     sCallback.onResult(selectedList);
                     mActivity.finish();
@@ -109,10 +113,10 @@ public class MediaSelectionFragment extends BaseNoModelFragment<FragmentMediaSel
         mDataBinding.previewRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mDataBinding.previewRecyclerView.setAdapter(previewAdapter);
         HorizontalSpacingItemDecoration decoration = new HorizontalSpacingItemDecoration();
-        decoration.itemSpacing = 0;
+        decoration.spacing = 0;
         decoration.startSpacing = 0;
         decoration.endSpacing = 0;
-        decoration.itemSpacing = decoration.dpToPx(3);
+        decoration.spacing = decoration.dpToPx(3);
         mDataBinding.previewRecyclerView.addItemDecoration(decoration);
 
         PictureSelectItemAdapter selectAdapter = new PictureSelectItemAdapter(mContext, MediaSelectionState.mediaList);
@@ -142,8 +146,8 @@ public class MediaSelectionFragment extends BaseNoModelFragment<FragmentMediaSel
     }
 
     private void selectChange() {
-        int maxCount = PictureSelectConfig.getInstance().maxCount;
-        int minCount = PictureSelectConfig.getInstance().minCount;
-        mDataBinding.countText.setText(getString(R.string.media_selection_count, minCount, maxCount));
+        int maxCount = PictureSelectConfig.getInstance().maxSelectNum;
+        int selectedCount = MediaSelectionState.selectedMedia.size();
+        mDataBinding.countText.setText(getString(R.string.media_selection_count, selectedCount, maxCount));
     }
 }

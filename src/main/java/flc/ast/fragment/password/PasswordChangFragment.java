@@ -3,8 +3,8 @@ package flc.ast.fragment.password;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
@@ -41,32 +41,36 @@ public class PasswordChangFragment extends BasePasswordFragment<FragmentPassword
 
     }
 
+    public static void invokeSavePassword(PasswordChangFragment fragment) {
+        fragment.savePassword();
+    }
+
     private void savePassword() {
         String oldPwd = mDataBinding.secondEditText.getText().toString().trim();
         if (TextUtils.isEmpty(oldPwd)) {
-            V.b(mDataBinding.secondEditText.getHint().toString());
+            ToastUtils.showShort(mDataBinding.secondEditText.getHint().toString());
             return;
         }
         String newPwd = mDataBinding.thirdEditText.getText().toString().trim();
         if (TextUtils.isEmpty(newPwd)) {
-            V.b(mDataBinding.thirdEditText.getHint().toString());
+            ToastUtils.showShort(mDataBinding.thirdEditText.getHint().toString());
             return;
         }
         String reNewPwd = mDataBinding.firstEditText.getText().toString().trim();
         if (TextUtils.isEmpty(reNewPwd)) {
-            V.b(mDataBinding.firstEditText.getHint().toString());
+            ToastUtils.showShort(mDataBinding.firstEditText.getHint().toString());
             return;
         }
         if (!newPwd.equals(reNewPwd)) {
-            V.b(getString(R.string.password_error_prompt));
+            ToastUtils.showShort(getString(R.string.password_error_prompt));
             return;
         }
-        String savedPwd = z_2.a("").b("password");
+        String savedPwd = SPUtils.getInstance("").getString("password");
         if (!savedPwd.equals(oldPwd)) {
-            V.a(R.string.password_saved_error_prompt);
+            ToastUtils.showShort(R.string.password_saved_error_prompt);
             return;
         }
-        z_2.a("").c("password", newPwd);
+        SPUtils.getInstance("").put("password", newPwd);
         mActivity.finish();
     }
 }

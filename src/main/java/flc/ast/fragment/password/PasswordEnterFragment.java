@@ -13,9 +13,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
@@ -38,7 +40,7 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
         return fragment.PWD_LENGTH;
     }
 
-    public static void callInputComplete(PasswordEnterFragment fragment) {
+    public static void invokeInputComplete(PasswordEnterFragment fragment) {
         fragment.inputComplete();
     }
 
@@ -67,9 +69,9 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
     }
 
     private void init() {
-        PWD_LENGTH = z_2.a("").b("password").length();
+        PWD_LENGTH = SPUtils.getInstance("").getString("password").length();
 
-        i_2.I(mDataBinding.passwordEditText);
+        KeyboardUtils.showSoftInput(mDataBinding.passwordEditText);
         // 设置密码长度
         mDataBinding.passwordEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PWD_LENGTH)});
         // 隐藏光标
@@ -77,7 +79,7 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
         // 密码转换
         mDataBinding.passwordEditText.setTransformationMethod(new MaskTransformationMethod());
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(i_2.e(20), i_2.e(20));
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(SizeUtils.dp2px(20), SizeUtils.dp2px(20));
         ArrayList<Integer> pwdImgIds = new ArrayList<>();
         for (int i = 0; i < PWD_LENGTH; i++) {
             // 根据密码长度在布局中动态添加密码显示点
@@ -112,16 +114,16 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
             } else {
                 if (password.equals(temporaryPassword)) {  // 两次密码相等则跳转并保存密码
                     starEncryptionActivity();
-                    z_2.a("").c("password", password);
+                    SPUtils.getInstance("").put("password", password);
                 } else { // 两次密码不相等则提示错误，并重新设置新密码
-                    V.b(getString(R.string.password_error_prompt));
+                    ToastUtils.showShort(getString(R.string.password_error_prompt));
                     mDataBinding.titleText.setText(R.string.input_password_new);
                     temporaryPassword = null;
                 }
             }
             mDataBinding.passwordEditText.setText("");
         } else {
-            if (password.equals(z_2.a("").b("password"))) {
+            if (password.equals(SPUtils.getInstance("").getString("password"))) {
                 starEncryptionActivity();
             } else {
                 wrongPassword();
@@ -130,7 +132,7 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
     }
 
     private boolean isSetPassword() {
-        String password = z_2.a("").b("password");
+        String password = SPUtils.getInstance("").getString("password");
         return TextUtils.isEmpty(password);
     }
 
@@ -139,7 +141,7 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
             sCallback.onResult(true);
         }
         View view = mDataBinding.passwordEditText;
-        Context context = i_2.i();
+        Context context = Utils.getApp();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

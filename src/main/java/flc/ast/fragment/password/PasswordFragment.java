@@ -7,10 +7,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -41,7 +41,7 @@ public class PasswordFragment extends BasePasswordFragment<FragmentPasswordBindi
         });
         Activity activity = mActivity;
         if (activity instanceof BaseAc) {
-            mChangePasswordTextView = BaseViewFactory.createEndTextView(((BaseAc) activity).mTitle);
+            mChangePasswordTextView = BaseViewFactory.getEndTextView(((BaseAc) activity).mTitle);
         } else {
             mChangePasswordTextView = new AppCompatTextView(activity);
         }
@@ -63,19 +63,23 @@ public class PasswordFragment extends BasePasswordFragment<FragmentPasswordBindi
 
     }
 
+    public static void invokeStartEncryptionActivity(PasswordFragment fragment) {
+        fragment.startEncryptionActivity();
+    }
+
     private void startEncryptionActivity() {
-        String password = z_2.a("").b("password");
+        String password = SPUtils.getInstance("").getString("password");
         if (password.equals(mDataBinding.passwordInput.getText().toString().trim())) {
-            AlbumActivity.start(getString(R.string.entry_album), s.b() + "/encrypted_album");
+            AlbumActivity.start(getString(R.string.entry_album), PathUtils.getInternalAppFilesPath() + "/encrypted_album");
             View view = mDataBinding.passwordInput;
-            Context context = i_2.i();
+            Context context = Utils.getApp();
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
             mActivity.finish();
         } else {
-            V.a(2131755928);
+            ToastUtils.showShort(2131755928);
         }
     }
 }

@@ -3,8 +3,8 @@ package flc.ast.fragment.password;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.V;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.BaseWithFragmentActivity;
@@ -22,7 +22,7 @@ public class PasswordSettingFragment extends BasePasswordFragment<FragmentPasswo
 
     @Override
     public void initView() {
-        if (!TextUtils.isEmpty(z_2.a("").b("password"))) {
+        if (!TextUtils.isEmpty(SPUtils.getInstance("").getString("password"))) {
             PasswordFragment.start();
             mActivity.finish();
         } else {
@@ -46,22 +46,26 @@ public class PasswordSettingFragment extends BasePasswordFragment<FragmentPasswo
 
     }
 
+    public static void invokeSavePassword(PasswordSettingFragment fragment) {
+        fragment.savePassword();
+    }
+
     private void savePassword() {
         String pwd = mDataBinding.secondEditText.getText().toString().trim();
         if (TextUtils.isEmpty(pwd)) {
-            V.b(mDataBinding.secondEditText.getHint().toString());
+            ToastUtils.showShort(mDataBinding.secondEditText.getHint().toString());
             return;
         }
         String rePwd = mDataBinding.firstEditText.getText().toString().trim();
         if (TextUtils.isEmpty(rePwd)) {
-            V.b(mDataBinding.firstEditText.getHint().toString());
+            ToastUtils.showShort(mDataBinding.firstEditText.getHint().toString());
             return;
         }
         if (!pwd.equals(rePwd)) {
-            V.b(getString(R.string.password_error_prompt));
+            ToastUtils.showShort(getString(R.string.password_error_prompt));
             return;
         }
-        z_2.a("").c("password", pwd);
+        SPUtils.getInstance("").put("password", pwd);
         mActivity.finish();
     }
 }

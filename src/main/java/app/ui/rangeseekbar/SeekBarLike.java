@@ -1,0 +1,5 @@
+package app.ui.rangeseekbar;
+
+public interface SeekBarLike {
+    float getMaxProgress();
+}

@@ -1,0 +1,5 @@
+/* Compile-only stand-in for the bytedance SDK's ValueSet: no screen of this app reaches it. */
+package com.bykv.vk.openvk.api.proto;
+
+public interface ValueSet {
+}

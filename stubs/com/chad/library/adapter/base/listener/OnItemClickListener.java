@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.chad.library.adapter.base.listener.OnItemClickListener (BaseRecyclerViewAdapterHelper 3,
+ * not served): a click on a row.
+ */
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemClickListener {
+    void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+}

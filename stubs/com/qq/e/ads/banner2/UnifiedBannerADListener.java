@@ -1,0 +1,18 @@
+/* Compile-only stand-in for the GDT ad SDK's UnifiedBannerADListener: no screen of this app reaches it. */
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onNoAD(AdError error);
+
+    void onADReceive();
+
+    void onADExposure();
+
+    void onADClosed();
+
+    void onADClicked();
+
+    void onADLeftApplication();
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for stark.common.basic.view.container.StkEvent5Container (stark SDK, not served): a plain FrameLayout.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class StkEvent5Container extends FrameLayout {
+    public StkEvent5Container(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
