@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.stark.picselect.entity.SelectMediaEntity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
+import ad.dispatch.MediaSelectionState;
 import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.activity.SubPuzzleActivity;
 import flc.ast.fragment.MakeFragment;
@@ -41,33 +43,6 @@ import flc.ast.fragment.media.MediaSelectionFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaSelectionTest {
-
-    /** The device's media store: rows inserted through the ContentResolver, queried back by column. */
-    public static class MediaStoreProvider extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String s, String[] a, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,17 +61,20 @@ public class MediaSelectionTest {
     public void multiPicturePickerKeepsLimitsAndHandsPathsToPuzzle() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            File file = new File(app.getFilesDir(), "pic" + i + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, "pic" + i + ".jpg");
+            Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                cursor.moveToFirst();
+                paths.add(cursor.getString(0));
+            }
+            File file = new File(paths.get(i));
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file)) {
                 Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.MediaColumns.DATA, file.getPath());
-            app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            paths.add(file.getPath());
         }
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -107,6 +85,7 @@ public class MediaSelectionTest {
 
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(BaseWithFragmentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(app.getString(R.string.photo_album), intent.getStringExtra("title"));
         BaseWithFragmentActivity picker = Robolectric.buildActivity(BaseWithFragmentActivity.class, intent).setup().get();
         MediaSelectionFragment fragment = (MediaSelectionFragment) picker.getSupportFragmentManager().getFragments().get(0);
         RecyclerView grid = fragment.mDataBinding.selectRecyclerView;
@@ -115,6 +94,9 @@ public class MediaSelectionTest {
             Thread.sleep(10);
             idle();
         }
+        List<String> listed = new ArrayList<>();
+        for (SelectMediaEntity entity : MediaSelectionState.mediaList) listed.add(entity.getPath());
+        assertEquals(new HashSet<>(paths), new HashSet<>(listed));
         assertEquals(10, grid.getAdapter().getItemCount());
 
         tap(grid, 0);
@@ -135,9 +117,8 @@ public class MediaSelectionTest {
         fragment.mDataBinding.confirmButton.performClick();
         idle();
 
-        List<String> expected = new ArrayList<>(paths.subList(0, 9));
-        expected.remove(3);
-        expected.add(0, paths.get(3));
+        List<String> expected = new ArrayList<>();
+        for (int i : new int[]{3, 0, 1, 2, 4, 5, 6, 7, 8}) expected.add(listed.get(i));
         Intent puzzle = shadowOf(app).getNextStartedActivity();
         assertEquals(SubPuzzleActivity.class.getName(), puzzle.getComponent().getClassName());
         assertEquals(expected, puzzle.getStringArrayListExtra("paths"));

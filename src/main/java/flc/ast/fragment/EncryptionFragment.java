@@ -113,7 +113,7 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             return;
         } else if (view == fragmentEncryptionBinding.ivEncryptVideo) {
             // The video branch sets the static AlbumActivity.isVideo before opening the password
-            // screen. The photo branch leaves it as it is.
+            // screen. The photo branch (holder kind 4) and the album rows reset it.
             AlbumActivity.isVideo = true;
             PasswordEnterFragment.start((IRetCallback) new AdEventDispatcher(this, 5));
             return;
