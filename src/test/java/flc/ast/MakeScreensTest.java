@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -22,33 +26,39 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
-import com.stark.photomovie.PhotoMovieFactory.PhotoMovieType;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.shot.callback.MakeMusicResultCallback;
+import flc.ast.activity.BaseWithFragmentActivity;
 import flc.ast.activity.MusicAlbumActivity;
 import flc.ast.activity.NineActivity;
 import flc.ast.activity.SubPinChangTuActivity;
 import flc.ast.activity.SubPuzzleActivity;
 import flc.ast.adapter.BaseSelectAdapter;
 import flc.ast.fragment.MakeFragment;
+import flc.ast.fragment.make.PuzzleRecordFragment;
+import flc.ast.fragment.make.RecordAdapter;
+import flc.ast.fragment.media.MediaSelectionFragment;
+import flc.ast.view.TitleView;
 import select.PinChangTuSelectCallback;
 import titlebar.BaseViewFactory;
 
@@ -103,10 +113,12 @@ public class MakeScreensTest {
         return list;
     }
 
+    /** Lays the list out and taps the row at {@code position} (-1: only lays it out). */
     private static void tap(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 200);
+        if (position < 0) return;
         list.scrollToPosition(position);
         list.layout(0, 0, 480, 200);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -188,10 +200,62 @@ public class MakeScreensTest {
         waitFor(() -> app.getString(R.string.nine_saved).equals(toast()));
     }
 
+    /** The records page that a Make page button opens. */
+    private PuzzleRecordFragment recordPage(View button) {
+        button.performClick();
+        return (PuzzleRecordFragment) startedActivity(BaseWithFragmentActivity.class).getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void puzzleRecordsManageDeletesTheTappedFile() throws Exception {
+        File dir = new File(PathUtils.getInternalAppFilesPath() + "/my_puzzle");
+        for (String path : pictures(20, 20, 30, 30)) FileUtils.move(new File(path), new File(dir, new File(path).getName()));
+        new File(dir, "in0.jpg").setLastModified(1000);
+        PuzzleRecordFragment page = recordPage(make.mDataBinding.ivPuzzleRecord);
+        TitleView title = ((BaseWithFragmentActivity) page.requireActivity()).mTitle;
+        assertEquals(app.getString(R.string.puzzle_album), title.getTitle().getText().toString());
+        RecyclerView list = page.mDataBinding.recyclerView;
+        tap(list, -1);
+        View delete = list.getChildAt(0).findViewById(R.id.deleteIcon);
+        assertEquals(View.INVISIBLE, delete.getVisibility());
+        TextView manage = BaseViewFactory.getEndTextView(title);
+        assertEquals(app.getString(R.string.puzzle_manager), manage.getText().toString());
+        manage.performClick();
+        assertEquals(app.getString(R.string.puzzle_done), manage.getText().toString());
+        tap(list, -1);
+        delete = list.getChildAt(0).findViewById(R.id.deleteIcon);
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        delete.performClick();
+        assertEquals(Collections.singletonList("in0.jpg"), Arrays.asList(dir.list()));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void photoMovieWithFilterTransitionAndMusicSavesIntoMovieRecords() throws Exception {
-        new MakeMusicResultCallback(make, PhotoMovieType.WINDOW).onResult(pictures(40, 30, 30, 40, 50, 50));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        for (String path : pictures(40, 30, 30, 40, 50, 50)) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+            Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                cursor.moveToFirst();
+                FileUtils.move(new File(path), new File(cursor.getString(0)));
+            }
+        }
+        // The second movie-type tile (WINDOW) opens the picker; three pictures are picked and confirmed.
+        make.mDataBinding.llMovieType.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<BaseWithFragmentActivity> pickerHost = Robolectric.buildActivity(
+                BaseWithFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MediaSelectionFragment picker = (MediaSelectionFragment) pickerHost.get().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> picker.mDataBinding.selectRecyclerView.getAdapter() != null);
+        for (int i = 0; i < 3; i++) tap(picker.mDataBinding.selectRecyclerView, i);
+        picker.mDataBinding.confirmButton.performClick();
+        assertTrue(pickerHost.get().isFinishing());
+        // Destroyed as the system does with a finished activity: the picker clears its static selection.
+        pickerHost.pause().stop().destroy();
         MusicAlbumActivity movie = startedActivity(MusicAlbumActivity.class);
+        assertEquals(3, MusicAlbumActivity.listPath.size());
         BaseSelectAdapter<?, ?> transfers = (BaseSelectAdapter<?, ?>) movie.mDataBinding.l.getAdapter();
         assertEquals(Collections.singletonList(1), transfers.selectedPositions);
 
@@ -208,6 +272,7 @@ public class MakeScreensTest {
         movie.mDataBinding.e.performClick();
         Intent pick = shadowOf(movie).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("audio/*", pick.getType());
         shadowOf(movie).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(song)));
         waitFor(() -> app.getString(R.string.music_loaded).equals(toast()));
 
@@ -222,6 +287,8 @@ public class MakeScreensTest {
             assertEquals(null, zip.getEntry("frame_0048.jpg"));
         }
         waitFor(() -> app.getString(R.string.movie_saved).equals(toast()));
+        RecordAdapter movies = (RecordAdapter) recordPage(make.mDataBinding.ivMusicRecord).mDataBinding.recyclerView.getAdapter();
+        assertEquals(records("/music_album"), Collections.singletonList(movies.getItem(0)));
     }
 
     private static byte[] readAll(ZipFile zip, ZipEntry entry) throws Exception {

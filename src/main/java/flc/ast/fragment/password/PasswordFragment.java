@@ -70,6 +70,7 @@ public class PasswordFragment extends BasePasswordFragment<FragmentPasswordBindi
     private void startEncryptionActivity() {
         String password = SPUtils.getInstance("").getString("password");
         if (password.equals(mDataBinding.passwordInput.getText().toString().trim())) {
+            AlbumActivity.isVideo = false;
             AlbumActivity.start(getString(R.string.entry_album), PathUtils.getInternalAppFilesPath() + "/encrypted_album");
             View view = mDataBinding.passwordInput;
             Context context = Utils.getApp();
