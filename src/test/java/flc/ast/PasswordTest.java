@@ -118,7 +118,6 @@ public class PasswordTest {
         ShadowChoreographer.setPaused(true); // frames follow the clock, so the shake can be seen halfway
         digits.setText("1299");
         for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        System.out.println("DBG t=" + android.os.SystemClock.uptimeMillis() + " text=" + digits.getText() + " tx=" + dots.getTranslationX());
         assertNotEquals(0f, dots.getTranslationX(), 0f);
         assertEquals(R.drawable.bg_password_error, shadowOf(((ImageView) dots.getChildAt(1)).getDrawable()).getCreatedFromResId());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
