@@ -10,26 +10,17 @@ import android.graphics.drawable.Drawable;
 
 public class AdLog {
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return 0;
     }
 
     public static Rect measureText(String text, int textSize) {
-        Paint paint = new Paint();
-        paint.setTextSize(textSize);
-        Rect rect = new Rect();
-        paint.getTextBounds(text, 0, text.length(), rect);
-        return rect;
+        return null;
     }
 
     public static void drawBitmapInRect(Canvas canvas, Paint paint, Bitmap bitmap, Rect rect) {
-        canvas.drawBitmap(bitmap, null, rect, paint);
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable, int width, int height) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(canvas);
-        return bitmap;
+        return null;
     }
 }

@@ -3,10 +3,6 @@ package util;
 
 public class LogUtil {
     public static String concat(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+        return "";
     }
 }

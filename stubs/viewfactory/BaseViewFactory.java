@@ -2,15 +2,13 @@
 package viewfactory;
 
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class BaseViewFactory {
     public Drawable createFillDrawable() {
-        return new ColorDrawable();
+        return null;
     }
 
     public Drawable loadThemeDrawable(Context context) {
@@ -18,18 +16,18 @@ public class BaseViewFactory {
     }
 
     public TextView createButtonView(Context context) {
-        return new TextView(context);
+        return null;
     }
 
     public TextView createSecondaryButtonView(Context context) {
-        return new TextView(context);
+        return null;
     }
 
     public View createContentView(Context context) {
-        return new FrameLayout(context);
+        return null;
     }
 
     public TextView createLabelView(Context context) {
-        return new TextView(context);
+        return null;
     }
 }

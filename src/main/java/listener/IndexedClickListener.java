@@ -19,8 +19,6 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (index == 3 || index == 4) {
-            target.onBackPressed();
-        }
+        target.onBackPressed();
     }
 }

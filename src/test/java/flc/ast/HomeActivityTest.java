@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -26,7 +27,8 @@ public class HomeActivityTest {
 
     @Test
     public void startsOnMakeAndEachTabShowsOnlyItsPage() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         List<Fragment> pages = home.getSupportFragmentManager().getFragments();
         assertEquals(4, pages.size());
         Class<?>[] order = {MakeFragment.class, EncryptionFragment.class, LocalAlbumFragment.class, ShotFragment.class};
@@ -40,7 +42,11 @@ public class HomeActivityTest {
                 assertTrue(order[i].isInstance(pages.get(i)));
                 assertEquals(i != tab, pages.get(i).isHidden());
                 assertEquals(i == tab, tabs.getChildAt(i).isSelected());
+                // Only the shown page is resumed, so the camera runs only on the Shot page.
+                assertEquals(i == tab, pages.get(i).isResumed());
             }
         }
+        // A recreated home screen keeps its four pages instead of adding four more.
+        assertEquals(4, controller.recreate().get().getSupportFragmentManager().getFragments().size());
     }
 }

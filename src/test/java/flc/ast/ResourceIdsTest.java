@@ -18,7 +18,7 @@ public class ResourceIdsTest {
     public void pinnedIdsResolveToTheirResources() {
         Context context = ApplicationProvider.getApplicationContext();
         assertEquals(R.string.password_saved_error_prompt, 2131755928);
-        assertEquals(context.getString(R.string.password_error_prompt), context.getString(2131755773));
+        assertEquals(context.getString(R.string.password_wrong_prompt), context.getString(2131755773));
         assertEquals("bg_password", context.getResources().getResourceEntryName(2131232202));
         assertEquals("filter_none", context.getResources().getResourceEntryName(2131232455));
         // view ids of the bindings' tables, and the TitleView attribute indices TitleView reads

@@ -1,16 +1,13 @@
 /*
  * Stand-in for stark.common.basic.base.BaseNoModelActivity (stark SDK, not served): an activity whose
  * content is the data binding of the layout onCreate() returns; initView() then initData() run once the
- * content is set; view clicks go to onClickCallback, adapter item and child clicks to onItemClickCallback.
+ * content is set; view clicks go to onClickCallback, adapter item clicks to onItemClickCallback.
  */
 package stark.common.basic.base;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,12 +17,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+        implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     public Context mContext;
     private ProgressDialog mDialog;
@@ -67,18 +62,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         onItemClickCallback(adapter, view, position);
     }
 
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    /** Item clicks and child clicks (tell them apart by {@code view}'s id). */
     protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-    }
-
-    /** Starts the activity {@code cls} of this app. */
-    public void startActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
     }
 
     /** Shows a modal progress dialog with {@code msg}. */
@@ -95,10 +79,5 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
-    }
-
-    /** Pass a long (e.g. 300L): an int argument picks Activity's own dismissDialog(int id). */
-    public void dismissDialog(long delayMs) {
-        MAIN.postDelayed(this::dismissDialog, delayMs);
     }
 }

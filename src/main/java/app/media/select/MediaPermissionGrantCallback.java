@@ -20,7 +20,7 @@ public final class MediaPermissionGrantCallback extends StkPermissionHelper.ACal
 
     /**
      * Stores this request's limit and media type in the shared config singleton first, then opens
-     * the selection fragment in its container.
+     * the selection fragment.
      */
     @Override
     public void onGranted() {

@@ -2,7 +2,7 @@ package app.shot.callback;
 
 import android.view.View;
 
-import callback.BitmapResultCallback;
+import ad.dispatch.AdEventDispatcher;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.CameraException;
@@ -83,7 +83,7 @@ public final class ShotCameraListener extends CameraListener {
                     height = maxHeight;
                 }
                 // Decoding happens in the callback, which receives the bitmap with code 7.
-                sPicResult.toBitmap(width, height, new BitmapResultCallback(this, 7));
+                sPicResult.toBitmap(width, height, new AdEventDispatcher(this, 7));
             }
             case 1 -> ((BaseCameraViewActivity) target).onPictureTaken(sPicResult);
             default -> {

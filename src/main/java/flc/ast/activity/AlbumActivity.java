@@ -104,7 +104,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             ((ActivityAlbumBinding) this.mDataBinding).h.setVisibility(0);
             ((ActivityAlbumBinding) this.mDataBinding).b.setVisibility(0);
         } else if (view == activityAlbumBinding.e) {
-            // The count is taken once; each selected file is passed to k.delete and then removed
+            // The count is taken once; each selected file is passed to FileUtils.delete and then removed
             // from the adapter.
             ArrayList selectedItems = albumAdapter.getSelectedItems();
             int size = selectedItems.size();

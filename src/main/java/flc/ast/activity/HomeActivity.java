@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import flc.ast.R;
 import flc.ast.fragment.EncryptionFragment;
@@ -16,7 +17,7 @@ import flc.ast.fragment.ShotFragment;
 
 /**
  * The start of the app: the four pages live together and a row of tabs switches them by show/hide,
- * so each page hears onHiddenChanged.
+ * so each page hears onHiddenChanged. Hidden pages are held below resumed, so the camera runs only on its page.
  */
 public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -31,8 +32,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment[] pages = {new MakeFragment(), new EncryptionFragment(), new LocalAlbumFragment(), new ShotFragment()};
         for (int i = 0; i < mPages.length; i++) {
-            mPages[i] = pages[i];
-            transaction.add(R.id.flHomeContainer, pages[i]).hide(pages[i]);
+            // A recreated activity gets its pages back from the fragment manager.
+            mPages[i] = getSupportFragmentManager().findFragmentByTag("page" + i);
+            if (mPages[i] == null) {
+                mPages[i] = pages[i];
+                transaction.add(R.id.flHomeContainer, pages[i], "page" + i).hide(pages[i]);
+            }
             mTabs.getChildAt(i).setOnClickListener(this);
         }
         transaction.commitNow();
@@ -46,9 +51,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             boolean selected = mTabs.getChildAt(i) == tab;
             mTabs.getChildAt(i).setSelected(selected);
             if (selected) {
-                transaction.show(mPages[i]);
+                transaction.show(mPages[i]).setMaxLifecycle(mPages[i], Lifecycle.State.RESUMED);
             } else {
-                transaction.hide(mPages[i]);
+                transaction.hide(mPages[i]).setMaxLifecycle(mPages[i], Lifecycle.State.STARTED);
             }
         }
         transaction.commitNow();
