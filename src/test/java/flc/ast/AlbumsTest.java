@@ -175,7 +175,7 @@ public class AlbumsTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         AlbumDetailsFragment fragment = (AlbumDetailsFragment) details.getSupportFragmentManager().getFragments().get(0);
         // Glide decodes the picture off the main thread.
-        for (int i = 0; i < 300 && fragment.mDataBinding.idIvPhoto.getDrawable() == null; i++) {
+        for (int i = 0; i < 2000 && fragment.mDataBinding.idIvPhoto.getDrawable() == null; i++) {
             Thread.sleep(10);
             idle();
         }

@@ -90,7 +90,7 @@ public class MediaSelectionTest {
         MediaSelectionFragment fragment = (MediaSelectionFragment) picker.getSupportFragmentManager().getFragments().get(0);
         RecyclerView grid = fragment.mDataBinding.selectRecyclerView;
         RecyclerView preview = fragment.mDataBinding.previewRecyclerView;
-        for (int i = 0; i < 200 && grid.getAdapter() == null; i++) {
+        for (int i = 0; i < 2000 && grid.getAdapter() == null; i++) {
             Thread.sleep(10);
             idle();
         }

@@ -87,7 +87,7 @@ public class ShotFragmentTest {
         listeners.setAccessible(true);
         ((List<CameraListener>) listeners.get(b.cameraView)).get(0).onPictureTaken(snapshot());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        for (int i = 0; i < 300 && b.previewLayout.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 2000 && b.previewLayout.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(10);
             idle();
         }
