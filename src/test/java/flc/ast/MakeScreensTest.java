@@ -58,7 +58,6 @@ import flc.ast.fragment.make.PuzzleRecordFragment;
 import flc.ast.fragment.make.RecordAdapter;
 import flc.ast.fragment.media.MediaSelectionFragment;
 import flc.ast.view.TitleView;
-import select.PinChangTuSelectCallback;
 import titlebar.BaseViewFactory;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +123,35 @@ public class MakeScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Puts the pictures into the device's media store, where the app's picker lists them. */
+    private void inMediaStore(List<String> paths) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        for (String path : paths) {
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
+            Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                cursor.moveToFirst();
+                FileUtils.move(new File(path), new File(cursor.getString(0)));
+            }
+        }
+    }
+
+    /** Taps a Make page button, picks the first {@code count} pictures in the app's picker and confirms. */
+    private void pick(View button, int count) throws Exception {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<BaseWithFragmentActivity> pickerHost = Robolectric.buildActivity(
+                BaseWithFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MediaSelectionFragment picker = (MediaSelectionFragment) pickerHost.get().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> picker.mDataBinding.selectRecyclerView.getAdapter() != null);
+        for (int i = 0; i < count; i++) tap(picker.mDataBinding.selectRecyclerView, i);
+        picker.mDataBinding.confirmButton.performClick();
+        assertTrue(pickerHost.get().isFinishing());
+        // Destroyed as the system does with a finished activity: the picker clears its static selection.
+        pickerHost.pause().stop().destroy();
+    }
+
     private <T extends Activity> T startedActivity(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -132,9 +160,9 @@ public class MakeScreensTest {
 
     @Test
     public void puzzleOfTwoPicturesSavesIntoPuzzleRecords() throws Exception {
-        // As holder.AdCallbackHolder kind 5 starts it after the picker.
-        Intent intent = new Intent(app, SubPuzzleActivity.class).putStringArrayListExtra("paths", pictures(40, 30, 30, 50));
-        SubPuzzleActivity puzzle = Robolectric.buildActivity(SubPuzzleActivity.class, intent).setup().get();
+        inMediaStore(pictures(40, 30, 30, 50));
+        pick(make.mDataBinding.ivMultiPic, 2);
+        SubPuzzleActivity puzzle = startedActivity(SubPuzzleActivity.class);
         RecyclerView layouts = puzzle.mDataBinding.recyclerView;
         assertEquals(3, layouts.getAdapter().getItemCount());
         tap(layouts, 1);
@@ -149,15 +177,12 @@ public class MakeScreensTest {
 
     @Test
     public void eachStitchTitleGivesALongImageThatSaves() throws Exception {
-        ArrayList<String> paths = pictures(40, 30, 20, 40);
+        inMediaStore(pictures(40, 30, 20, 40));
+        View[] buttons = {make.mDataBinding.ivMakeLoop, make.mDataBinding.ivSwipeMap, make.mDataBinding.ivPicToVideo};
         String[] titles = {app.getString(R.string.make_loop), app.getString(R.string.swipe_map), app.getString(R.string.picture_to_video)};
         boolean[] vertical = {true, true, false};
         for (int i = 0; i < 3; i++) {
-            PinChangTuSelectCallback callback = new PinChangTuSelectCallback();
-            callback.fragment = make;
-            callback.title = titles[i];
-            callback.singleMode = vertical[i];
-            callback.onResult(paths);
+            pick(buttons[i], 2);
             SubPinChangTuActivity stitch = startedActivity(SubPinChangTuActivity.class);
             assertEquals(titles[i], stitch.mDataBinding.titleBar.getTitle().getText().toString());
             // Vertical: both 20 px wide, 15 + 40 high; horizontal: both 30 px high, 40 + 15 wide.
@@ -184,8 +209,8 @@ public class MakeScreensTest {
 
     @Test
     public void nineGridSaveWritesNinePieces() throws Exception {
-        // As AdEventDispatcher kind 6 starts it with the one picked picture.
-        NineActivity.start(make.mContext, pictures(90, 60).get(0));
+        inMediaStore(pictures(90, 60));
+        pick(make.mDataBinding.ivSinglePic, 1);
         NineActivity nine = startedActivity(NineActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(nine.mDataBinding.cropImageView.getCropRect().isEmpty());
@@ -230,28 +255,9 @@ public class MakeScreensTest {
 
     @Test
     public void photoMovieWithFilterTransitionAndMusicSavesIntoMovieRecords() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        for (String path : pictures(40, 30, 30, 40, 50, 50)) {
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.MediaColumns.DISPLAY_NAME, new File(path).getName());
-            Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
-                cursor.moveToFirst();
-                FileUtils.move(new File(path), new File(cursor.getString(0)));
-            }
-        }
+        inMediaStore(pictures(40, 30, 30, 40, 50, 50));
         // The second movie-type tile (WINDOW) opens the picker; three pictures are picked and confirmed.
-        make.mDataBinding.llMovieType.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<BaseWithFragmentActivity> pickerHost = Robolectric.buildActivity(
-                BaseWithFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        MediaSelectionFragment picker = (MediaSelectionFragment) pickerHost.get().getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> picker.mDataBinding.selectRecyclerView.getAdapter() != null);
-        for (int i = 0; i < 3; i++) tap(picker.mDataBinding.selectRecyclerView, i);
-        picker.mDataBinding.confirmButton.performClick();
-        assertTrue(pickerHost.get().isFinishing());
-        // Destroyed as the system does with a finished activity: the picker clears its static selection.
-        pickerHost.pause().stop().destroy();
+        pick(make.mDataBinding.llMovieType.getChildAt(1), 3);
         MusicAlbumActivity movie = startedActivity(MusicAlbumActivity.class);
         assertEquals(3, MusicAlbumActivity.listPath.size());
         BaseSelectAdapter<?, ?> transfers = (BaseSelectAdapter<?, ?>) movie.mDataBinding.l.getAdapter();
