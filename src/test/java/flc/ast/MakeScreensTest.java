@@ -256,9 +256,13 @@ public class MakeScreensTest {
     @Test
     public void photoMovieWithFilterTransitionAndMusicSavesIntoMovieRecords() throws Exception {
         inMediaStore(pictures(40, 30, 30, 40, 50, 50));
+        // "Make" opens the movie screen with the first transition (SCALE_TRANS) selected.
+        pick(make.mDataBinding.ivMake, 3);
+        MusicAlbumActivity movie = startedActivity(MusicAlbumActivity.class);
+        assertEquals(Collections.singletonList(0), ((BaseSelectAdapter<?, ?>) movie.mDataBinding.l.getAdapter()).selectedPositions);
         // The second movie-type tile (WINDOW) opens the picker; three pictures are picked and confirmed.
         pick(make.mDataBinding.llMovieType.getChildAt(1), 3);
-        MusicAlbumActivity movie = startedActivity(MusicAlbumActivity.class);
+        movie = startedActivity(MusicAlbumActivity.class);
         assertEquals(3, MusicAlbumActivity.listPath.size());
         BaseSelectAdapter<?, ?> transfers = (BaseSelectAdapter<?, ?>) movie.mDataBinding.l.getAdapter();
         assertEquals(Collections.singletonList(1), transfers.selectedPositions);
