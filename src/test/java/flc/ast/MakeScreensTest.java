@@ -248,6 +248,7 @@ public class MakeScreensTest {
         tap(list, -1);
         delete = list.getChildAt(0).findViewById(R.id.deleteIcon);
         assertEquals(View.VISIBLE, delete.getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tvDeleteIcon).getVisibility());
         delete.performClick();
         assertEquals(Collections.singletonList("in0.jpg"), Arrays.asList(dir.list()));
         assertEquals(1, list.getAdapter().getItemCount());

@@ -26,5 +26,6 @@ public class RecordAdapter extends BaseSelectAdapter<File, ItemFileRecordBinding
         String dateStr = TimeUtil.timeByPattern(data.lastModified(), "yyyy-MM-dd");
         dataBinding.nameText.setText(dateStr);
         setViewVisible(dataBinding.typeIcon, this.selectMode);
+        setViewVisible(dataBinding.getRoot().findViewById(R.id.tvDeleteIcon), this.selectMode);
     }
 }
