@@ -168,6 +168,12 @@ public class MakeScreensTest {
         tap(layouts, 1);
         assertTrue(layouts.findViewHolderForAdapterPosition(1).itemView.isSelected());
         assertFalse(layouts.findViewHolderForAdapterPosition(0).itemView.isSelected());
+        // The template list's gaps: 36dp before the first and after the last, half of 40dp beside each other side.
+        for (int i = 0; i < 3; i++) {
+            View item = layouts.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(i == 0 ? 36 : 20, layouts.getLayoutManager().getLeftDecorationWidth(item));
+            assertEquals(i == 2 ? 36 : 20, layouts.getLayoutManager().getRightDecorationWidth(item));
+        }
 
         BaseViewFactory.getEndTextView(puzzle.mDataBinding.titleBar).performClick();
         List<File> saved = records("/my_puzzle");
