@@ -88,6 +88,7 @@ class AdEventDispatcher(@JvmField val kind: Int) : AdListener, IRetCallback<Any?
 
     companion object {
 
+        @Volatile
         @JvmField
         var instance: AdEventDispatcher? = null
 

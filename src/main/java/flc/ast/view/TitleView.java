@@ -67,8 +67,8 @@ public class TitleView extends FrameLayout {
         int endView2Start = typedArray.getResourceId(6, -1);
         int endView2End = typedArray.getResourceId(5, -1);
         int bg = typedArray.getResourceId(4, -1);
-        // Each setter replaces all four compound drawables. When both start and end are given, the
-        // later end call clears the start drawable.
+        // A start setter replaces all four compound drawables. An end setter keeps the start drawable,
+        // so both may be given.
         if (backViewStart != -1) {
             setBackViewStart(backViewStart);
         }
@@ -180,7 +180,7 @@ public class TitleView extends FrameLayout {
     }
 
     public void setBackViewEnd(@DrawableRes int i) {
-        back.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+        back.setCompoundDrawablesWithIntrinsicBounds(back.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
     }
 
     public void setBackViewStart(@DrawableRes int i) {
@@ -203,7 +203,7 @@ public class TitleView extends FrameLayout {
     }
 
     public void setEndView2End(@DrawableRes int i) {
-        end2.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+        end2.setCompoundDrawablesWithIntrinsicBounds(end2.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
     }
 
     public void setEndView2Start(@DrawableRes int i) {
@@ -211,7 +211,7 @@ public class TitleView extends FrameLayout {
     }
 
     public void setEndViewEnd(@DrawableRes int i) {
-        end.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+        end.setCompoundDrawablesWithIntrinsicBounds(end.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
     }
 
     public void setEndViewStart(@DrawableRes int i) {
@@ -245,7 +245,7 @@ public class TitleView extends FrameLayout {
     }
 
     public void setTitleViewEnd(@DrawableRes int i) {
-        title.setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
+        title.setCompoundDrawablesWithIntrinsicBounds(title.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
     }
 
     public void setTitleViewStart(@DrawableRes int i) {
