@@ -9,6 +9,8 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import flc.ast.R;
+
 import viewfactory.BaseViewFactory;
 
 /**
@@ -44,11 +46,11 @@ public class ThemedViewFactory extends BaseViewFactory {
     public final Drawable loadThemeDrawable(Context context){
         switch (styleType) {
             case 0:
-                return context.getResources().getDrawable(2131231128, context.getTheme());
+                return context.getResources().getDrawable(R.drawable.themed_style_0, context.getTheme());
             case 1:
-                return context.getResources().getDrawable(2131231129, context.getTheme());
+                return context.getResources().getDrawable(R.drawable.themed_style_1, context.getTheme());
             default:
-                return context.getResources().getDrawable(2131231129, context.getTheme());
+                return context.getResources().getDrawable(R.drawable.themed_style_1, context.getTheme());
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.FragmentPasswordEnterBinding;
+import flc.ast.R;
 import flc.ast.fragment.password.PasswordEnterFragment;
 
 public final class PasswordClearAnimatorListener extends AnimatorListenerAdapter {
@@ -27,13 +27,12 @@ public final class PasswordClearAnimatorListener extends AnimatorListenerAdapter
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        PasswordEnterFragment fragment = this.fragment;
-        ToastUtils.showShort(fragment.getString(2131755773));
-        ((FragmentPasswordEnterBinding) fragment.mDataBinding).passwordEditText.setText("");
+        ToastUtils.showShort(fragment.getString(R.string.password_wrong_prompt));
+        fragment.mDataBinding.passwordEditText.setText("");
         for (int i = 0; i < filledCount; i++) {
-            View child = ((FragmentPasswordEnterBinding) fragment.mDataBinding).layoutRoot.getChildAt(i);
+            View child = fragment.mDataBinding.layoutRoot.getChildAt(i);
             if (child instanceof AppCompatImageView) {
-                ((AppCompatImageView) child).setImageResource(2131232202);
+                ((AppCompatImageView) child).setImageResource(R.drawable.bg_password);
             }
         }
     }

@@ -3,7 +3,6 @@ package app.password.input;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import flc.ast.databinding.FragmentPasswordEnterBinding;
 import flc.ast.fragment.password.PasswordEnterFragment;
 
 import java.util.ArrayList;
@@ -35,20 +34,17 @@ public final class PasswordTextWatcher implements TextWatcher {
         String text = editable.toString();
         String digitsOnly = text.replaceAll("[^0-9]", "");
         boolean isAllDigits = text.equals(digitsOnly);
-        PasswordEnterFragment fragment = this.fragment;
         if (!isAllDigits) {
-            FragmentPasswordEnterBinding binding = (FragmentPasswordEnterBinding) fragment.mDataBinding;
-            binding.passwordEditText.setText(digitsOnly);
-            FragmentPasswordEnterBinding binding2 = (FragmentPasswordEnterBinding) fragment.mDataBinding;
+            fragment.mDataBinding.passwordEditText.setText(digitsOnly);
             // Keeps the caret at the end of the cleaned text.
-            binding2.passwordEditText.setSelection(digitsOnly.length());
+            fragment.mDataBinding.passwordEditText.setSelection(digitsOnly.length());
             return;
         }
         // Marks the first inputLength indicator views as selected. For example, 3 digits with 6
         // indices selects indices 0 to 2.
         int inputLength = text.length();
         for (int index = 0; index < digitIndices.size(); index++) {
-            ((FragmentPasswordEnterBinding) fragment.mDataBinding).layoutRoot.findViewById((Integer) digitIndices.get(index)).setSelected(index < inputLength);
+            fragment.mDataBinding.layoutRoot.findViewById((Integer) digitIndices.get(index)).setSelected(index < inputLength);
         }
         // Completion fires only on an exact length match, not on longer input.
         if (inputLength == PasswordEnterFragment.getPwdLength(fragment)) {

@@ -21,6 +21,8 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 
 import java.text.DecimalFormat;
 
+import flc.ast.R;
+
 import util.AdLog;
 
 /**
@@ -104,13 +106,13 @@ public class SeekBarIndicator {
             this.minWidth = array.getLayoutDimension(14, INDICATOR_WRAP_CONTENT);
             this.textSize = (int) array.getDimension(13, AdLog.dpToPx(getContext(), 14.0F));
             this.textColor = array.getColor(12, 0xFFFFFFFF);
-            this.fillColor = array.getColor(2, ContextCompat.getColor(getContext(), 2131099704));
+            this.fillColor = array.getColor(2, ContextCompat.getColor(getContext(), R.color.indicator_fill));
             this.paddingLeft = (int) array.getDimension(7, 0f);
             this.paddingRight = (int) array.getDimension(8, 0f);
             this.paddingTop = (int) array.getDimension(9, 0f);
             this.paddingBottom = (int) array.getDimension(6, 0f);
             this.arrowSize = (int) array.getDimension(1, 0f);
-            this.thumbResId = array.getResourceId(32, 2131232199);
+            this.thumbResId = array.getResourceId(32, R.drawable.ic_seekbar_thumb);
             this.activeThumbResId = array.getResourceId(34, 0);
             this.thumbWidth = (int) array.getDimension(36, AdLog.dpToPx(getContext(), 26.0F));
             this.thumbHeight = (int) array.getDimension(33, AdLog.dpToPx(getContext(), 26.0F));

@@ -63,7 +63,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityAlbumBinding) this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             String string = extras.getString("title");
@@ -73,15 +73,15 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // handler uses.
             AlbumAdapter albumAdapter = new AlbumAdapter();
             this.mAlbumAdapter = albumAdapter;
-            ((ActivityAlbumBinding) this.mDataBinding).c.setAdapter(albumAdapter);
-            ((ActivityAlbumBinding) this.mDataBinding).c.addItemDecoration(new GridSpacingItemDecoration(3, 2));
+            mDataBinding.c.setAdapter(albumAdapter);
+            mDataBinding.c.addItemDecoration(new GridSpacingItemDecoration(3, 2));
             this.mAlbumAdapter.setOnItemClickListener(this);
         }
-        ((ActivityAlbumBinding) this.mDataBinding).f.setOnClickListener(this);
-        ((ActivityAlbumBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityAlbumBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityAlbumBinding) this.mDataBinding).g.setOnClickListener(this);
-        ((ActivityAlbumBinding) this.mDataBinding).h.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
     }
 
     @Override
@@ -93,17 +93,16 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     public void onClickCallback(View view) {
         super.onClickCallback(view);
         AlbumAdapter albumAdapter = this.mAlbumAdapter;
-        ActivityAlbumBinding activityAlbumBinding = (ActivityAlbumBinding) this.mDataBinding;
-        TextView textView = activityAlbumBinding.f;
+        TextView textView = mDataBinding.f;
         // Entering select mode shows the controls g, h and b; tapping g leaves select mode and
         // hides them again.
         if (view == textView) {
             albumAdapter.selectMode = true;
             albumAdapter.notifyDataSetChanged();
-            ((ActivityAlbumBinding) this.mDataBinding).g.setVisibility(0);
-            ((ActivityAlbumBinding) this.mDataBinding).h.setVisibility(0);
-            ((ActivityAlbumBinding) this.mDataBinding).b.setVisibility(0);
-        } else if (view == activityAlbumBinding.e) {
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.b.setVisibility(View.VISIBLE);
+        } else if (view == mDataBinding.e) {
             // The count is taken once; each selected file is passed to FileUtils.delete and then removed
             // from the adapter.
             ArrayList selectedItems = albumAdapter.getSelectedItems();
@@ -113,16 +112,16 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 FileUtils.delete(file);
                 albumAdapter.remove(file);
             }
-        } else if (view == activityAlbumBinding.g) {
+        } else if (view == mDataBinding.g) {
             albumAdapter.selectMode = false;
             albumAdapter.notifyDataSetChanged();
-            ((ActivityAlbumBinding) this.mDataBinding).g.setVisibility(8);
-            ((ActivityAlbumBinding) this.mDataBinding).h.setVisibility(8);
-            ((ActivityAlbumBinding) this.mDataBinding).b.setVisibility(8);
-        } else if (view == activityAlbumBinding.h) {
+            mDataBinding.g.setVisibility(View.GONE);
+            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.b.setVisibility(View.GONE);
+        } else if (view == mDataBinding.h) {
             albumAdapter.selectAllExcept(albumAdapter.getRealDataCount() - 1);
         } else {
-            TextView textView2 = activityAlbumBinding.d;
+            TextView textView2 = mDataBinding.d;
         }
     }
 

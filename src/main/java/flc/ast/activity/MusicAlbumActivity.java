@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.photomovie.PhotoMovieFactory.PhotoMovieType;
@@ -60,13 +61,13 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
      * the one they need.
      */
     private void clearSelection(View view) {
-        for (int i = 0; i < ((ActivityMusicAlbumBinding) this.mDataBinding).g.getChildCount(); i++) {
-            View childAt = ((ActivityMusicAlbumBinding) this.mDataBinding).g.getChildAt(i);
+        for (int i = 0; i < mDataBinding.g.getChildCount(); i++) {
+            View childAt = mDataBinding.g.getChildAt(i);
             childAt.setSelected(childAt == view);
         }
-        ((ActivityMusicAlbumBinding) this.mDataBinding).f.setVisibility(8);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).i.setVisibility(8);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).h.setVisibility(8);
+        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.h.setVisibility(View.GONE);
     }
 
     /** Static accessor for the presenter, for MusicLoadCallback. */
@@ -139,31 +140,31 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         // The tap simulated on d right after this runs onClickCallback, so one panel is open at
         // launch.
         this.musicAdapter.setList(arrayList3);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).d.performClick();
+        mDataBinding.d.performClick();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityMusicAlbumBinding) this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         // One decoration instance is shared by all three horizontal lists.
         HorizontalSpacingItemDecoration horizontalSpacingItemDecoration = new HorizontalSpacingItemDecoration(20, 16);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).j.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        mDataBinding.j.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         FilterAdapter filterAdapter = new FilterAdapter();
         this.filterAdapter = filterAdapter;
-        ((ActivityMusicAlbumBinding) this.mDataBinding).j.setAdapter(filterAdapter);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).j.addItemDecoration(horizontalSpacingItemDecoration);
+        mDataBinding.j.setAdapter(filterAdapter);
+        mDataBinding.j.addItemDecoration(horizontalSpacingItemDecoration);
         this.filterAdapter.setOnItemClickListener(this);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).l.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        mDataBinding.l.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         TransferListAdapter transferListAdapter = new TransferListAdapter();
         this.transferAdapter = transferListAdapter;
-        ((ActivityMusicAlbumBinding) this.mDataBinding).l.setAdapter(transferListAdapter);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).l.addItemDecoration(horizontalSpacingItemDecoration);
+        mDataBinding.l.setAdapter(transferListAdapter);
+        mDataBinding.l.addItemDecoration(horizontalSpacingItemDecoration);
         this.transferAdapter.setOnItemClickListener(this);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).k.setLayoutManager(new LinearLayoutManager(this.mContext, 0, false));
+        mDataBinding.k.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         MusicAdapter musicAdapter = new MusicAdapter();
         this.musicAdapter = musicAdapter;
-        ((ActivityMusicAlbumBinding) this.mDataBinding).k.setAdapter(musicAdapter);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).k.addItemDecoration(horizontalSpacingItemDecoration);
+        mDataBinding.k.setAdapter(musicAdapter);
+        mDataBinding.k.addItemDecoration(horizontalSpacingItemDecoration);
         this.musicAdapter.setOnItemClickListener(this);
         // The presenter is created only once and given the current transition; attach and the
         // photo paths are applied on every call.
@@ -175,9 +176,9 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         this.mMoviePresenter.attach(this);
         // Reads the static listPath, so start() must have set it.
         this.mMoviePresenter.setPhotoPaths(listPath);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityMusicAlbumBinding) this.mDataBinding).c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
         // The title bar's end text is the next-step button that calls save().
         AppCompatTextView createEndText = BaseViewFactory.getEndTextView(this.mTitle);
         this.mEndTextView = createEndText;
@@ -188,9 +189,7 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A resultCode of -1 is Activity.RESULT_OK; REQ_MUSIC must equal the request code passed
-        // to pickAudio.
-        if (resultCode == -1 && requestCode == REQ_MUSIC) {
+        if (resultCode == RESULT_OK && requestCode == REQ_MUSIC) {
             Uri data = intent.getData();
             if (data != null) {
                 setMusic(data);
@@ -259,14 +258,12 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         // Both tabs go through clearSelection first, and then each shows its own panel.
         if (id == R.id.llMusicEffect) {
             clearSelection(view);
-            ((ActivityMusicAlbumBinding) this.mDataBinding).h.setVisibility(0);
+            mDataBinding.h.setVisibility(View.VISIBLE);
         } else if (id == R.id.llMusicLocal) {
             clearSelection(view);
-            ((ActivityMusicAlbumBinding) this.mDataBinding).f.setVisibility(0);
+            mDataBinding.f.setVisibility(View.VISIBLE);
         } else if (id == R.id.select_music_local) {
-            // Request code 1 must stay equal to REQ_MUSIC, or onActivityResult will not accept the
-            // result.
-            IntentUtil.pickAudio(this, 1);
+            IntentUtil.pickAudio(this, REQ_MUSIC);
         } else if (view == this.mEndTextView) {
             save();
         }
@@ -275,6 +272,6 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     @Override
     @NonNull
     public GLTextureView getGLTextureView() {
-        return ((ActivityMusicAlbumBinding) this.mDataBinding).b;
+        return mDataBinding.b;
     }
 }

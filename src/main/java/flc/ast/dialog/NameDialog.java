@@ -30,9 +30,9 @@ public class NameDialog extends BaseSmartDialog<DialogSaveNameBinding> {
 
     @Override
     public void initView(View view) {
-        ((DialogSaveNameBinding)mDataBinding).ivTakePhoto.setOnClickListener(new NameDialogClickListener(this, 0));
-        ((DialogSaveNameBinding)mDataBinding).ivConfirm.setOnClickListener(new NameDialogClickListener(this, 1));
-        ((DialogSaveNameBinding)mDataBinding).etName.setOnEditorActionListener(new EditorActionListener(this, 0));
+        mDataBinding.ivTakePhoto.setOnClickListener(new NameDialogClickListener(this, 0));
+        mDataBinding.ivConfirm.setOnClickListener(new NameDialogClickListener(this, 1));
+        mDataBinding.etName.setOnEditorActionListener(new EditorActionListener(this, 0));
     }
 
     public static void invokeName(NameDialog nameDialog) {
@@ -44,9 +44,9 @@ public class NameDialog extends BaseSmartDialog<DialogSaveNameBinding> {
      * open without calling back.
      */
     private void name() {
-        String name = ((DialogSaveNameBinding)mDataBinding).etName.getText().toString();
+        String name = mDataBinding.etName.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showShort(((DialogSaveNameBinding)mDataBinding).etName.getHint().toString());
+            ToastUtils.showShort(mDataBinding.etName.getHint().toString());
             return;
         }
         // Dismiss runs before the callback, so the dialog is already closed even if the callback

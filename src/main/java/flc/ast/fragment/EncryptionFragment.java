@@ -37,17 +37,17 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentEncryptionBinding)mDataBinding).container);
-        ((FragmentEncryptionBinding)mDataBinding).ivEncryptPhoto.setOnClickListener(this);
-        ((FragmentEncryptionBinding)mDataBinding).ivEncryptVideo.setOnClickListener(this);
-        ((FragmentEncryptionBinding)mDataBinding).ivPasswordSetting.setOnClickListener(this);
-        ((FragmentEncryptionBinding)mDataBinding).tvDelete.setOnClickListener(this);
-        ((FragmentEncryptionBinding)mDataBinding).tvSelect.setOnClickListener(this);
-        ((FragmentEncryptionBinding)mDataBinding).tvSelectAll.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        mDataBinding.ivEncryptPhoto.setOnClickListener(this);
+        mDataBinding.ivEncryptVideo.setOnClickListener(this);
+        mDataBinding.ivPasswordSetting.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvSelect.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
         PhotoAlbumAdapter adapter = new PhotoAlbumAdapter();
         this.mAlbumAdapter = adapter;
-        ((FragmentEncryptionBinding)mDataBinding).rvAlbum.setAdapter(adapter);
-        ((FragmentEncryptionBinding)mDataBinding).rvAlbum.addItemDecoration(new GridSpacingItemDecoration(2, 16));
+        mDataBinding.rvAlbum.setAdapter(adapter);
+        mDataBinding.rvAlbum.addItemDecoration(new GridSpacingItemDecoration(2, 16));
         // Collections.reverse reorders the returned list in place, so the last stored entry is
         // shown first. A null list is passed to setList unchanged.
         List collectList = adapter.collectManager.getCollectList();
@@ -69,28 +69,27 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
 
     @Override
     public void onClickCallback(final View view) {
-        FragmentEncryptionBinding fragmentEncryptionBinding = (FragmentEncryptionBinding)mDataBinding;
         // tvSelect toggles select mode. Its label and the visibility of select-all and delete
         // follow the new state.
-        if (view == fragmentEncryptionBinding.tvSelect) {
+        if (view == mDataBinding.tvSelect) {
             PhotoAlbumAdapter mAlbumAdapter = this.mAlbumAdapter;
             mAlbumAdapter.selectMode = !mAlbumAdapter.selectMode;
             mAlbumAdapter.notifyDataSetChanged();
             if (this.mAlbumAdapter.selectMode) {
-                ((FragmentEncryptionBinding)mDataBinding).tvSelect.setText(R.string.cancel);
-                ((FragmentEncryptionBinding)mDataBinding).tvSelectAll.setVisibility(View.VISIBLE);
-                ((FragmentEncryptionBinding)mDataBinding).tvDelete.setVisibility(View.VISIBLE);
+                mDataBinding.tvSelect.setText(R.string.cancel);
+                mDataBinding.tvSelectAll.setVisibility(View.VISIBLE);
+                mDataBinding.tvDelete.setVisibility(View.VISIBLE);
                 return;
             } else {
-                ((FragmentEncryptionBinding)mDataBinding).tvSelect.setText(R.string.batch_selection);
-                ((FragmentEncryptionBinding)mDataBinding).tvSelectAll.setVisibility(View.GONE);
-                ((FragmentEncryptionBinding)mDataBinding).tvDelete.setVisibility(View.GONE);
+                mDataBinding.tvSelect.setText(R.string.batch_selection);
+                mDataBinding.tvSelectAll.setVisibility(View.GONE);
+                mDataBinding.tvDelete.setVisibility(View.GONE);
                 return;
             }
-        } else if (view == fragmentEncryptionBinding.tvSelectAll) {
+        } else if (view == mDataBinding.tvSelectAll) {
             this.mAlbumAdapter.selectAllExcept(0);
             return;
-        } else if (view == fragmentEncryptionBinding.tvDelete) {
+        } else if (view == mDataBinding.tvDelete) {
             PhotoAlbumAdapter selectedAdapter = this.mAlbumAdapter;
             selectedAdapter.getClass();
             // The selected positions are copied first, so the loop walks a fixed set while
@@ -108,16 +107,16 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             selectedAdapter.notifyDataSetChanged();
             arrayList.clear();
             return;
-        } else if (view == fragmentEncryptionBinding.ivEncryptPhoto) {
+        } else if (view == mDataBinding.ivEncryptPhoto) {
             PasswordEnterFragment.start(new AdCallbackHolder(this, 4));
             return;
-        } else if (view == fragmentEncryptionBinding.ivEncryptVideo) {
+        } else if (view == mDataBinding.ivEncryptVideo) {
             // The video branch sets the static AlbumActivity.isVideo before opening the password
             // screen. The photo branch (holder kind 4) and the album rows reset it.
             AlbumActivity.isVideo = true;
             PasswordEnterFragment.start((IRetCallback) new AdEventDispatcher(this, 5));
             return;
-        } else if (view == fragmentEncryptionBinding.ivPasswordSetting) {
+        } else if (view == mDataBinding.ivPasswordSetting) {
             PasswordSettingFragment.start();
             return;
         }

@@ -40,40 +40,40 @@ public class LocalAlbumFragment extends BaseNoModelFragment<FragmentLocalAlbumBi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentLocalAlbumBinding) mDataBinding).container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentLocalAlbumBinding) mDataBinding).container5);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container5);
         LocalAdapter adapter = new LocalAdapter();
         this.mLocalAdapter = adapter;
-        ((FragmentLocalAlbumBinding) this.mDataBinding).rvLocal.setAdapter(adapter);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).rvLocal.addItemDecoration(new GridSpacingItemDecoration(3, 5));
+        mDataBinding.rvLocal.setAdapter(adapter);
+        mDataBinding.rvLocal.addItemDecoration(new GridSpacingItemDecoration(3, 5));
         this.mLocalAdapter.setOnItemClickListener(this);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).tvPic.setOnClickListener(this);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).tvVideo.setOnClickListener(this);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).tvOpenPermission.setOnClickListener(this);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).tvPic.setSelected(true);
+        mDataBinding.tvPic.setOnClickListener(this);
+        mDataBinding.tvVideo.setOnClickListener(this);
+        mDataBinding.tvOpenPermission.setOnClickListener(this);
+        mDataBinding.tvPic.setSelected(true);
     }
 
     private void setData() {
         // tvPic's selected state picks the media type passed to MediaLoader: 1 for pictures, 2 for
         // videos.
-        boolean isSelected = ((FragmentLocalAlbumBinding) this.mDataBinding).tvPic.isSelected();
-        ((FragmentLocalAlbumBinding) this.mDataBinding).rvLocal.setVisibility(View.GONE);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).llNoPermission.setVisibility(View.GONE);
-        ((FragmentLocalAlbumBinding) this.mDataBinding).llNoResult.setVisibility(View.GONE);
+        boolean isSelected = mDataBinding.tvPic.isSelected();
+        mDataBinding.rvLocal.setVisibility(View.GONE);
+        mDataBinding.llNoPermission.setVisibility(View.GONE);
+        mDataBinding.llNoResult.setVisibility(View.GONE);
         if (StkPermissionHelper.hasGrantMediaImgVideoPermission()) {
             ArrayList list = MediaLoader.load(this.mContext, isSelected ? 1 : 2);
             // An empty result shows the tip for the current type. The adapter keeps its previous
             // list, hidden behind the tip.
             if (list.isEmpty()) {
-                ((FragmentLocalAlbumBinding) this.mDataBinding).tvNoDataTip.setText(isSelected ? R.string.no_pic_here_tip : R.string.no_video_here_tip);
-                ((FragmentLocalAlbumBinding) this.mDataBinding).llNoResult.setVisibility(View.VISIBLE);
+                mDataBinding.tvNoDataTip.setText(isSelected ? R.string.no_pic_here_tip : R.string.no_video_here_tip);
+                mDataBinding.llNoResult.setVisibility(View.VISIBLE);
                 return;
             }
-            ((FragmentLocalAlbumBinding) this.mDataBinding).rvLocal.setVisibility(View.VISIBLE);
+            mDataBinding.rvLocal.setVisibility(View.VISIBLE);
             this.mLocalAdapter.setList(list);
             return;
         }
-        ((FragmentLocalAlbumBinding) this.mDataBinding).llNoPermission.setVisibility(View.VISIBLE);
+        mDataBinding.llNoPermission.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -83,15 +83,14 @@ public class LocalAlbumFragment extends BaseNoModelFragment<FragmentLocalAlbumBi
 
     @Override
     public void onClickCallback(View view) {
-        FragmentLocalAlbumBinding fragmentLocalAlbumBinding = (FragmentLocalAlbumBinding) this.mDataBinding;
         // The two tabs act as a radio pair. Both are cleared, then the tapped one is selected
         // before the reload reads tvPic.
-        if (view == fragmentLocalAlbumBinding.tvPic || view == fragmentLocalAlbumBinding.tvVideo) {
-            ((FragmentLocalAlbumBinding) this.mDataBinding).tvPic.setSelected(false);
-            ((FragmentLocalAlbumBinding) this.mDataBinding).tvVideo.setSelected(false);
+        if (view == mDataBinding.tvPic || view == mDataBinding.tvVideo) {
+            mDataBinding.tvPic.setSelected(false);
+            mDataBinding.tvVideo.setSelected(false);
             view.setSelected(true);
             setData();
-        } else if (view == ((FragmentLocalAlbumBinding) this.mDataBinding).tvOpenPermission) {
+        } else if (view == mDataBinding.tvOpenPermission) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(StringUtils.getString(R.string.permission_desc_album_read)).callback(new LocalAlbumPermissionCallback(this)).request();
         }
     }

@@ -56,21 +56,21 @@ public class MakeFragment extends BaseNoModelFragment<FragmentMakeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentMakeBinding) mDataBinding).container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentMakeBinding) mDataBinding).container5);
-        ((FragmentMakeBinding) mDataBinding).ivMakeLoop.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivPicToVideo.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivMultiPic.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivSwipeMap.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivSinglePic.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivPuzzleRecord.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivMake.setOnClickListener(this);
-        ((FragmentMakeBinding) mDataBinding).ivMusicRecord.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container5);
+        mDataBinding.ivMakeLoop.setOnClickListener(this);
+        mDataBinding.ivPicToVideo.setOnClickListener(this);
+        mDataBinding.ivMultiPic.setOnClickListener(this);
+        mDataBinding.ivSwipeMap.setOnClickListener(this);
+        mDataBinding.ivSinglePic.setOnClickListener(this);
+        mDataBinding.ivPuzzleRecord.setOnClickListener(this);
+        mDataBinding.ivMake.setOnClickListener(this);
+        mDataBinding.ivMusicRecord.setOnClickListener(this);
         // Every child of llMovieType shares this listener. onClickCallback picks the movie type
         // from the child's index.
-        int childCount = ((FragmentMakeBinding) mDataBinding).llMovieType.getChildCount();
+        int childCount = mDataBinding.llMovieType.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            ((FragmentMakeBinding) mDataBinding).llMovieType.getChildAt(i).setOnClickListener(this);
+            mDataBinding.llMovieType.getChildAt(i).setOnClickListener(this);
         }
     }
 
@@ -81,29 +81,28 @@ public class MakeFragment extends BaseNoModelFragment<FragmentMakeBinding> {
     @Override
     public void onClickCallback(View view) {
         super.onClickCallback(view);
-        FragmentMakeBinding fragmentMakeBinding = (FragmentMakeBinding) mDataBinding;
-        if (view == fragmentMakeBinding.ivMakeLoop) {
+        if (view == mDataBinding.ivMakeLoop) {
             startSubPinChangTuActivity(getString(R.string.make_loop), true);
-        } else if (view == fragmentMakeBinding.ivSwipeMap) {
+        } else if (view == mDataBinding.ivSwipeMap) {
             startSubPinChangTuActivity(getString(R.string.swipe_map), true);
-        } else if (view == fragmentMakeBinding.ivPicToVideo) {
+        } else if (view == mDataBinding.ivPicToVideo) {
             startSubPinChangTuActivity(getString(R.string.picture_to_video), false);
-        } else if (view == fragmentMakeBinding.ivMultiPic) {
+        } else if (view == mDataBinding.ivMultiPic) {
             startSelectPic(new AdCallbackHolder(this, 5));
-        } else if (view == fragmentMakeBinding.ivSinglePic) {
+        } else if (view == mDataBinding.ivSinglePic) {
             // Single-picture mode: minimum and maximum are both 1.
             startSelectPic(1, 1, (IRetCallback) new AdEventDispatcher(this, 6));
-        } else if (view == fragmentMakeBinding.ivPuzzleRecord) {
+        } else if (view == mDataBinding.ivPuzzleRecord) {
             PuzzleRecordFragment.start();
-        } else if (view == fragmentMakeBinding.ivMake) {
+        } else if (view == mDataBinding.ivMake) {
             startSelectPic(new MakeResultCallback(this));
-        } else if (view == fragmentMakeBinding.ivMusicRecord) {
+        } else if (view == mDataBinding.ivMusicRecord) {
             MusicRecordFragment.start();
         } else {
             // Any other click counts as a movie-type tile only when its direct parent is
             // llMovieType. Clicks elsewhere do nothing.
             ViewParent parent = view.getParent();
-            ViewGroup viewGroup = ((FragmentMakeBinding) mDataBinding).llMovieType;
+            ViewGroup viewGroup = mDataBinding.llMovieType;
             if (parent == viewGroup) {
                 // Indexes 0 to 4 map to SCALE_TRANS, WINDOW, GRADIENT, VERTICAL_TRANS and
                 // HORIZONTAL_TRANS, so the layout's child order must match. A child at index 5 or

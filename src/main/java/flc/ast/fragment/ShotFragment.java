@@ -45,12 +45,12 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentShotBinding) mDataBinding).container);
-        ((FragmentShotBinding) mDataBinding).ivSwitchCamera.setOnClickListener(this);
-        ((FragmentShotBinding) mDataBinding).ivTakePic.setOnClickListener(this);
-        ((FragmentShotBinding) mDataBinding).ivCameraFlash.setOnClickListener(this);
-        ((FragmentShotBinding) mDataBinding).tvEnablePermission.setOnClickListener(this);
-        ((FragmentShotBinding) mDataBinding).tvSaveAlbum.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        mDataBinding.ivSwitchCamera.setOnClickListener(this);
+        mDataBinding.ivTakePic.setOnClickListener(this);
+        mDataBinding.ivCameraFlash.setOnClickListener(this);
+        mDataBinding.tvEnablePermission.setOnClickListener(this);
+        mDataBinding.tvSaveAlbum.setOnClickListener(this);
         hasFilter = false;
     }
 
@@ -69,7 +69,7 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
                     .reqPermissionDesc(StringUtils.getString(R.string.permission_desc_camera))
                     .callback(new ShotPermissionCallback(this))
                     .request();
-        } else if (view == ((FragmentShotBinding) mDataBinding).tvSaveAlbum) {
+        } else if (view == mDataBinding.tvSaveAlbum) {
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                     .reqPermissionDesc(getString(R.string.permission_desc_album_write))
                     .callback(new ShotSavePermissionCallback(this))
@@ -120,7 +120,7 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
     }
 
     private void initCameraView() {
-        ((FragmentShotBinding) mDataBinding).cameraView.setLifecycleOwner(this);
+        mDataBinding.cameraView.setLifecycleOwner(this);
         final int width = DensityUtil.getWith(mContext);
         final int height = DensityUtil.getHeight(mContext);
         // The limit is in pixels, not a ratio. For example, 1080 x 2340 gives 2,527,200. It is
@@ -129,9 +129,9 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
         SizeSelector maxArea = SizeSelectors.maxArea(area);
         SizeSelector withFilter =
             SizeSelectors.withFilter(new SizeFilter(width, 0));
-        ((FragmentShotBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(maxArea, withFilter));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(maxArea, withFilter));
         // 相机的回调
-        ((FragmentShotBinding) mDataBinding).cameraView.addCameraListener(new ShotCameraListener(this, 0));
+        mDataBinding.cameraView.addCameraListener(new ShotCameraListener(this, 0));
     }
 
     private static boolean matchesWidth(int width, Size size) {
@@ -144,29 +144,29 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
      */
     private void clickTakePic() {
         /*判断当前截图状态*/
-        if (!((FragmentShotBinding) mDataBinding).cameraView.isTakingPicture()) {
-            ((FragmentShotBinding) mDataBinding).cameraView.takePictureSnapshot();
+        if (!mDataBinding.cameraView.isTakingPicture()) {
+            mDataBinding.cameraView.takePictureSnapshot();
         }
     }
 
     private void clickSwitchCamera() {
         // Any facing other than BACK switches to BACK.
-        if (((FragmentShotBinding) mDataBinding).cameraView.getFacing() == Facing.BACK) {
-            ((FragmentShotBinding) mDataBinding).cameraView.setFacing(Facing.FRONT);
+        if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+            mDataBinding.cameraView.setFacing(Facing.FRONT);
         } else {
-            ((FragmentShotBinding) mDataBinding).cameraView.setFacing(Facing.BACK);
+            mDataBinding.cameraView.setFacing(Facing.BACK);
         }
     }
 
     private void setFlash() {
         // Only OFF turns the torch on. Any other flash mode goes to OFF, and the icon's selected
         // state mirrors the result.
-        if (((FragmentShotBinding) mDataBinding).cameraView.getFlash() == Flash.OFF) {
-            ((FragmentShotBinding) mDataBinding).cameraView.setFlash(Flash.TORCH);
-            ((FragmentShotBinding) mDataBinding).ivCameraFlash.setSelected(true);
+        if (mDataBinding.cameraView.getFlash() == Flash.OFF) {
+            mDataBinding.cameraView.setFlash(Flash.TORCH);
+            mDataBinding.ivCameraFlash.setSelected(true);
         } else {
-            ((FragmentShotBinding) mDataBinding).cameraView.setFlash(Flash.OFF);
-            ((FragmentShotBinding) mDataBinding).ivCameraFlash.setSelected(false);
+            mDataBinding.cameraView.setFlash(Flash.OFF);
+            mDataBinding.ivCameraFlash.setSelected(false);
         }
     }
 
@@ -176,6 +176,6 @@ public class ShotFragment extends BaseNoModelFragment<FragmentShotBinding> {
      */
     private void checkPermission() {
         boolean isOpen = PermissionUtils.isGranted("android.permission.CAMERA");
-        ((FragmentShotBinding) mDataBinding).permissionLayout.setVisibility(isOpen ? View.GONE : View.VISIBLE);
+        mDataBinding.permissionLayout.setVisibility(isOpen ? View.GONE : View.VISIBLE);
     }
 }

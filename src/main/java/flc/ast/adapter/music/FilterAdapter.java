@@ -23,7 +23,7 @@ public class FilterAdapter extends BaseSelectAdapter<FilterItem, ItemMusicAlbumF
         ItemMusicAlbumFilterBinding b = (ItemMusicAlbumFilterBinding) binding;
         FilterItem item = (FilterItem) data;
         // The first entry uses its own icon
-        int resId = (position == 0) ? 2131232455 : 2131231284;
+        int resId = (position == 0) ? R.drawable.filter_none : R.drawable.filter_gray;
         b.coverImage.setImageResource(resId);
         // Set on every bind, so a recycled row never keeps the previous row's marker.
         BaseSelectAdapter.setViewVisible(b.rootFrame, isSelected);

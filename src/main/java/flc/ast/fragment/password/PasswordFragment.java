@@ -80,7 +80,7 @@ public class PasswordFragment extends BasePasswordFragment<FragmentPasswordBindi
             }
             mActivity.finish();
         } else {
-            ToastUtils.showShort(2131755928);
+            ToastUtils.showShort(R.string.password_saved_error_prompt);
         }
     }
 }
