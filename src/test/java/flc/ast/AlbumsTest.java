@@ -156,8 +156,8 @@ public class AlbumsTest {
         create(page, "Trip");
         ActivityController<AlbumActivity> album = open(page, 1);
         ActivityAlbumBinding b = album.get().mDataBinding;
-        assertEquals(1, b.c.getAdapter().getItemCount());
-        tap(b.c, 0);
+        assertEquals(1, b.rvLocal.getAdapter().getItemCount());
+        tap(b.rvLocal, 0);
         ViewGroup picker = Robolectric.buildActivity(PictureSelectActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get().findViewById(android.R.id.content);
         ViewGroup root = (ViewGroup) picker.getChildAt(0);
@@ -165,12 +165,12 @@ public class AlbumsTest {
         root.getChildAt(1).performClick();
         album.pause().resume();
         idle();
-        AlbumAdapter adapter = (AlbumAdapter) b.c.getAdapter();
+        AlbumAdapter adapter = (AlbumAdapter) b.rvLocal.getAdapter();
         assertEquals(4, adapter.getItemCount());
         assertEquals(3, new File(base, "Trip").list().length);
 
         File shown = adapter.getItem(0);
-        tap(b.c, 0);
+        tap(b.rvLocal, 0);
         BaseWithFragmentActivity details = Robolectric.buildActivity(BaseWithFragmentActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         AlbumDetailsFragment fragment = (AlbumDetailsFragment) details.getSupportFragmentManager().getFragments().get(0);
@@ -195,18 +195,18 @@ public class AlbumsTest {
         for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) picture(new File(base + "/Trip", name));
         ActivityController<AlbumActivity> album = open(page, 2);
         ActivityAlbumBinding b = album.get().mDataBinding;
-        AlbumAdapter adapter = (AlbumAdapter) b.c.getAdapter();
-        b.f.performClick();
-        assertEquals(View.VISIBLE, b.h.getVisibility());
-        b.h.performClick();
+        AlbumAdapter adapter = (AlbumAdapter) b.rvLocal.getAdapter();
+        b.tvSelect.performClick();
+        assertEquals(View.VISIBLE, b.tvSelectAll.getVisibility());
+        b.tvSelectAll.performClick();
         assertEquals(3, adapter.getSelectedItems().size());
-        tap(b.c, 1);
+        tap(b.rvLocal, 1);
         File kept = adapter.getItem(1);
-        b.e.performClick();
+        b.tvDelete.performClick();
         assertEquals(Arrays.asList(kept.getName()), Arrays.asList(new File(base, "Trip").list()));
         assertEquals(2, adapter.getItemCount());
-        b.g.performClick();
-        assertEquals(View.GONE, b.b.getVisibility());
+        b.tvCancel.performClick();
+        assertEquals(View.GONE, b.bottomBar.getVisibility());
 
         page.tvSelect.performClick();
         assertEquals(View.VISIBLE, page.tvDelete.getVisibility());

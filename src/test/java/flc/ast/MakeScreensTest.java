@@ -266,25 +266,25 @@ public class MakeScreensTest {
         // "Make" opens the movie screen with the first transition (SCALE_TRANS) selected.
         pick(make.mDataBinding.ivMake, 3);
         MusicAlbumActivity movie = startedActivity(MusicAlbumActivity.class);
-        assertEquals(Collections.singletonList(0), ((BaseSelectAdapter<?, ?>) movie.mDataBinding.l.getAdapter()).selectedPositions);
+        assertEquals(Collections.singletonList(0), ((BaseSelectAdapter<?, ?>) movie.mDataBinding.rvTransfer.getAdapter()).selectedPositions);
         // The second movie-type tile (WINDOW) opens the picker; three pictures are picked and confirmed.
         pick(make.mDataBinding.llMovieType.getChildAt(1), 3);
         movie = startedActivity(MusicAlbumActivity.class);
         assertEquals(3, MusicAlbumActivity.listPath.size());
-        BaseSelectAdapter<?, ?> transfers = (BaseSelectAdapter<?, ?>) movie.mDataBinding.l.getAdapter();
+        BaseSelectAdapter<?, ?> transfers = (BaseSelectAdapter<?, ?>) movie.mDataBinding.rvTransfer.getAdapter();
         assertEquals(Collections.singletonList(1), transfers.selectedPositions);
 
-        movie.mDataBinding.c.performClick();
-        assertEquals(View.VISIBLE, movie.mDataBinding.h.getVisibility());
-        tap(movie.mDataBinding.j, 1);
-        movie.mDataBinding.d.performClick();
-        assertEquals(View.VISIBLE, movie.mDataBinding.f.getVisibility());
-        tap(movie.mDataBinding.l, 2);
+        movie.mDataBinding.llMusicEffect.performClick();
+        assertEquals(View.VISIBLE, movie.mDataBinding.llFilterPanel.getVisibility());
+        tap(movie.mDataBinding.rvFilter, 1);
+        movie.mDataBinding.llMusicLocal.performClick();
+        assertEquals(View.VISIBLE, movie.mDataBinding.llTransferPanel.getVisibility());
+        tap(movie.mDataBinding.rvTransfer, 2);
         assertEquals(Collections.singletonList(2), transfers.selectedPositions);
 
         File song = new File(app.getFilesDir(), "song.mp3");
         FileIOUtils.writeFileFromString(song, "ID3 song");
-        movie.mDataBinding.e.performClick();
+        movie.mDataBinding.selectMusicLocal.performClick();
         Intent pick = shadowOf(movie).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("audio/*", pick.getType());

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -63,7 +62,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             String string = extras.getString("title");
@@ -73,15 +72,15 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // handler uses.
             AlbumAdapter albumAdapter = new AlbumAdapter();
             this.mAlbumAdapter = albumAdapter;
-            mDataBinding.c.setAdapter(albumAdapter);
-            mDataBinding.c.addItemDecoration(new GridSpacingItemDecoration(3, 2));
+            mDataBinding.rvLocal.setAdapter(albumAdapter);
+            mDataBinding.rvLocal.addItemDecoration(new GridSpacingItemDecoration(3, 2));
             this.mAlbumAdapter.setOnItemClickListener(this);
         }
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.tvSelect.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvAlbum.setOnClickListener(this);
+        mDataBinding.tvCancel.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
     }
 
     @Override
@@ -93,16 +92,15 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     public void onClickCallback(View view) {
         super.onClickCallback(view);
         AlbumAdapter albumAdapter = this.mAlbumAdapter;
-        TextView textView = mDataBinding.f;
-        // Entering select mode shows the controls g, h and b; tapping g leaves select mode and
-        // hides them again.
-        if (view == textView) {
+        // Entering select mode shows tvCancel, tvSelectAll and bottomBar; tapping tvCancel leaves
+        // select mode and hides them again.
+        if (view == mDataBinding.tvSelect) {
             albumAdapter.selectMode = true;
             albumAdapter.notifyDataSetChanged();
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.h.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
-        } else if (view == mDataBinding.e) {
+            mDataBinding.tvCancel.setVisibility(View.VISIBLE);
+            mDataBinding.tvSelectAll.setVisibility(View.VISIBLE);
+            mDataBinding.bottomBar.setVisibility(View.VISIBLE);
+        } else if (view == mDataBinding.tvDelete) {
             // The count is taken once; each selected file is passed to FileUtils.delete and then removed
             // from the adapter.
             ArrayList selectedItems = albumAdapter.getSelectedItems();
@@ -112,16 +110,14 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 FileUtils.delete(file);
                 albumAdapter.remove(file);
             }
-        } else if (view == mDataBinding.g) {
+        } else if (view == mDataBinding.tvCancel) {
             albumAdapter.selectMode = false;
             albumAdapter.notifyDataSetChanged();
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.h.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.GONE);
-        } else if (view == mDataBinding.h) {
+            mDataBinding.tvCancel.setVisibility(View.GONE);
+            mDataBinding.tvSelectAll.setVisibility(View.GONE);
+            mDataBinding.bottomBar.setVisibility(View.GONE);
+        } else if (view == mDataBinding.tvSelectAll) {
             albumAdapter.selectAllExcept(albumAdapter.getRealDataCount() - 1);
-        } else {
-            TextView textView2 = mDataBinding.d;
         }
     }
 
@@ -138,7 +134,6 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         if (i == this.mAlbumAdapter.getRealDataCount() - 1) {
             ActivityHolder activityHolder = new ActivityHolder();
             activityHolder.activityRef = new WeakReference<>(this);
-            new WeakReference(null);
             // The picker mode depends on the static isVideo flag.
             int chooseMode = isVideo ? 2 : 1;
             // Lazily create the shared picker configuration

@@ -61,12 +61,12 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
         this.mDataBinding.getRoot().post(new RootPostRunnable(this, 18));
         // The fragment is added before the title is applied; the title is skipped when extras are
         // absent.
-        FragmentUtils.add(getSupportFragmentManager(), getFragment(), mDataBinding.c.getId());
+        FragmentUtils.add(getSupportFragmentManager(), getFragment(), mDataBinding.fragmentContainer.getId());
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             this.mTitle.setTitleText(extras.getString("title"));

@@ -40,7 +40,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * Builds a photo movie from the paths handed over in listPath, with filter, transition and music
- * choices; the presenter renders into the GL view b.
+ * choices; the presenter renders into glTextureView.
  */
 public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implements MovieView {
     protected static final int REQ_MUSIC = 1;
@@ -57,17 +57,17 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     private TransferListAdapter transferAdapter;
 
     /**
-     * Marks only the tapped child of g as selected and hides all three panels; callers then show
+     * Marks only the tapped child of llMusicTabs as selected and hides all three panels; callers then show
      * the one they need.
      */
     private void clearSelection(View view) {
-        for (int i = 0; i < mDataBinding.g.getChildCount(); i++) {
-            View childAt = mDataBinding.g.getChildAt(i);
+        for (int i = 0; i < mDataBinding.llMusicTabs.getChildCount(); i++) {
+            View childAt = mDataBinding.llMusicTabs.getChildAt(i);
             childAt.setSelected(childAt == view);
         }
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.llTransferPanel.setVisibility(View.GONE);
+        mDataBinding.llMusicPanel.setVisibility(View.GONE);
+        mDataBinding.llFilterPanel.setVisibility(View.GONE);
     }
 
     /** Static accessor for the presenter, for MusicLoadCallback. */
@@ -137,34 +137,34 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         arrayList3.add(new MusicItem());
         arrayList3.add(new MusicItem());
         arrayList3.add(new MusicItem());
-        // The tap simulated on d right after this runs onClickCallback, so one panel is open at
+        // The tap simulated on llMusicLocal right after this runs onClickCallback, so one panel is open at
         // launch.
         this.musicAdapter.setList(arrayList3);
-        mDataBinding.d.performClick();
+        mDataBinding.llMusicLocal.performClick();
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         // One decoration instance is shared by all three horizontal lists.
         HorizontalSpacingItemDecoration horizontalSpacingItemDecoration = new HorizontalSpacingItemDecoration(20, 16);
-        mDataBinding.j.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         FilterAdapter filterAdapter = new FilterAdapter();
         this.filterAdapter = filterAdapter;
-        mDataBinding.j.setAdapter(filterAdapter);
-        mDataBinding.j.addItemDecoration(horizontalSpacingItemDecoration);
+        mDataBinding.rvFilter.setAdapter(filterAdapter);
+        mDataBinding.rvFilter.addItemDecoration(horizontalSpacingItemDecoration);
         this.filterAdapter.setOnItemClickListener(this);
-        mDataBinding.l.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvTransfer.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         TransferListAdapter transferListAdapter = new TransferListAdapter();
         this.transferAdapter = transferListAdapter;
-        mDataBinding.l.setAdapter(transferListAdapter);
-        mDataBinding.l.addItemDecoration(horizontalSpacingItemDecoration);
+        mDataBinding.rvTransfer.setAdapter(transferListAdapter);
+        mDataBinding.rvTransfer.addItemDecoration(horizontalSpacingItemDecoration);
         this.transferAdapter.setOnItemClickListener(this);
-        mDataBinding.k.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvMusic.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
         MusicAdapter musicAdapter = new MusicAdapter();
         this.musicAdapter = musicAdapter;
-        mDataBinding.k.setAdapter(musicAdapter);
-        mDataBinding.k.addItemDecoration(horizontalSpacingItemDecoration);
+        mDataBinding.rvMusic.setAdapter(musicAdapter);
+        mDataBinding.rvMusic.addItemDecoration(horizontalSpacingItemDecoration);
         this.musicAdapter.setOnItemClickListener(this);
         // The presenter is created only once and given the current transition; attach and the
         // photo paths are applied on every call.
@@ -176,9 +176,9 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         this.mMoviePresenter.attach(this);
         // Reads the static listPath, so start() must have set it.
         this.mMoviePresenter.setPhotoPaths(listPath);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.llMusicLocal.setOnClickListener(this);
+        mDataBinding.selectMusicLocal.setOnClickListener(this);
+        mDataBinding.llMusicEffect.setOnClickListener(this);
         // The title bar's end text is the next-step button that calls save().
         AppCompatTextView createEndText = BaseViewFactory.getEndTextView(this.mTitle);
         this.mEndTextView = createEndText;
@@ -258,10 +258,10 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         // Both tabs go through clearSelection first, and then each shows its own panel.
         if (id == R.id.llMusicEffect) {
             clearSelection(view);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.llFilterPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.llMusicLocal) {
             clearSelection(view);
-            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.llTransferPanel.setVisibility(View.VISIBLE);
         } else if (id == R.id.select_music_local) {
             IntentUtil.pickAudio(this, REQ_MUSIC);
         } else if (view == this.mEndTextView) {
@@ -272,6 +272,6 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     @Override
     @NonNull
     public GLTextureView getGLTextureView() {
-        return mDataBinding.b;
+        return mDataBinding.glTextureView;
     }
 }

@@ -12,38 +12,37 @@ import com.google.android.flexbox.FlexboxLayout;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Album screen: a event container, b bottom bar, c file grid, d album text, e delete, f select,
- * g cancel, h select all.
+ * Album screen: the file grid and, below it, the select-mode bar.
  * The 0 given to super declares no observable local fields.
  */
 public abstract class ActivityAlbumBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final FlexboxLayout b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final StkEvent1Container container;
+    public final FlexboxLayout bottomBar;
+    public final RecyclerView rvLocal;
+    public final TextView tvAlbum;
+    public final TextView tvDelete;
+    public final TextView tvSelect;
+    public final TextView tvCancel;
+    public final TextView tvSelectAll;
 
     public ActivityAlbumBinding(DataBindingComponent bindingComponent, View root
-        , StkEvent1Container a
-        , FlexboxLayout b
-        , RecyclerView c
-        , TextView d
-        , TextView e
-        , TextView f
-        , TextView g
-        , TextView h
+        , StkEvent1Container container
+        , FlexboxLayout bottomBar
+        , RecyclerView rvLocal
+        , TextView tvAlbum
+        , TextView tvDelete
+        , TextView tvSelect
+        , TextView tvCancel
+        , TextView tvSelectAll
     ) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.container = container;
+        this.bottomBar = bottomBar;
+        this.rvLocal = rvLocal;
+        this.tvAlbum = tvAlbum;
+        this.tvDelete = tvDelete;
+        this.tvSelect = tvSelect;
+        this.tvCancel = tvCancel;
+        this.tvSelectAll = tvSelectAll;
     }
 }

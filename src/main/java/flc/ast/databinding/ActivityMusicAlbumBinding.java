@@ -12,50 +12,49 @@ import com.stark.photomovie.render.GLTextureView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Photo movie screen: a event container, b movie view, c/d/e tabs of the tab bar g, f/h/i the
- * transition, filter and music panels holding l, j and k.
+ * Photo movie screen: the movie view, the tab bar and the transition, filter and music panels.
  * The 0 given to super declares no observable local fields.
  */
 public abstract class ActivityMusicAlbumBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final GLTextureView b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final LinearLayout f;
-    public final LinearLayout g;
-    public final LinearLayout h;
-    public final LinearLayout i;
-    public final RecyclerView j;
-    public final RecyclerView k;
-    public final RecyclerView l;
+    public final StkEvent1Container container;
+    public final GLTextureView glTextureView;
+    public final LinearLayout llMusicEffect;
+    public final LinearLayout llMusicLocal;
+    public final LinearLayout selectMusicLocal;
+    public final LinearLayout llTransferPanel;
+    public final LinearLayout llMusicTabs;
+    public final LinearLayout llFilterPanel;
+    public final LinearLayout llMusicPanel;
+    public final RecyclerView rvFilter;
+    public final RecyclerView rvMusic;
+    public final RecyclerView rvTransfer;
 
     public ActivityMusicAlbumBinding(DataBindingComponent bindingComponent, View root
-        , StkEvent1Container a
-        , GLTextureView b
-        , LinearLayout c
-        , LinearLayout d
-        , LinearLayout e
-        , LinearLayout f
-        , LinearLayout g
-        , LinearLayout h
-        , LinearLayout i
-        , RecyclerView j
-        , RecyclerView k
-        , RecyclerView l
+        , StkEvent1Container container
+        , GLTextureView glTextureView
+        , LinearLayout llMusicEffect
+        , LinearLayout llMusicLocal
+        , LinearLayout selectMusicLocal
+        , LinearLayout llTransferPanel
+        , LinearLayout llMusicTabs
+        , LinearLayout llFilterPanel
+        , LinearLayout llMusicPanel
+        , RecyclerView rvFilter
+        , RecyclerView rvMusic
+        , RecyclerView rvTransfer
     ) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.container = container;
+        this.glTextureView = glTextureView;
+        this.llMusicEffect = llMusicEffect;
+        this.llMusicLocal = llMusicLocal;
+        this.selectMusicLocal = selectMusicLocal;
+        this.llTransferPanel = llTransferPanel;
+        this.llMusicTabs = llMusicTabs;
+        this.llFilterPanel = llFilterPanel;
+        this.llMusicPanel = llMusicPanel;
+        this.rvFilter = rvFilter;
+        this.rvMusic = rvMusic;
+        this.rvTransfer = rvTransfer;
     }
 }

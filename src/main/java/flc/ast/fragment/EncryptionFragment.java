@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
 import flc.ast.activity.AlbumActivity;
-import flc.ast.adapter.BaseSelectAdapter;
 import flc.ast.adapter.PhotoAlbumAdapter;
 import flc.ast.databinding.FragmentEncryptionBinding;
 import flc.ast.dialog.NameDialog;
@@ -72,7 +71,6 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
         // tvSelect toggles select mode. Its label and the visibility of select-all and delete
         // follow the new state.
         if (view == mDataBinding.tvSelect) {
-            PhotoAlbumAdapter mAlbumAdapter = this.mAlbumAdapter;
             mAlbumAdapter.selectMode = !mAlbumAdapter.selectMode;
             mAlbumAdapter.notifyDataSetChanged();
             if (this.mAlbumAdapter.selectMode) {
@@ -91,7 +89,6 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             return;
         } else if (view == mDataBinding.tvDelete) {
             PhotoAlbumAdapter selectedAdapter = this.mAlbumAdapter;
-            selectedAdapter.getClass();
             // The selected positions are copied first, so the loop walks a fixed set while
             // collectManager.del runs.
             ArrayList arrayList = new ArrayList(selectedAdapter.selectedPositions);
@@ -129,7 +126,6 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
         // page it opened.
         this.mPosition = position;
         final String item = this.mAlbumAdapter.getItem(position);
-        BaseSelectAdapter mAlbumAdapter = this.mAlbumAdapter;
         // In select mode a tap only toggles selection. Position 0, the new-album entry, can never
         // be selected.
         if (mAlbumAdapter.selectMode) {
@@ -139,7 +135,6 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             }
             return;
         }
-        item.getClass();
         AlbumActivity.isVideo = false;
         switch (item) {
             case "new_album_tag":
