@@ -13,7 +13,7 @@ import com.stark.picselect.activity.PictureSelectActivity;
 import app.album.util.SortComparator;
 import picker.ActivityHolder;
 import config.PictureSelectConfig;
-import callback.AdCallbackHolder;
+import callback.AlbumImportCallback;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.AlbumAdapter;
@@ -128,10 +128,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // Position getRealDataCount() - 1 is handled as the placeholder appended in setData, so it
         // opens the picker instead of details.
-        if (i == this.mAlbumAdapter.getRealDataCount() - 1) {
+        if (position == this.mAlbumAdapter.getRealDataCount() - 1) {
             ActivityHolder activityHolder = new ActivityHolder();
             activityHolder.activityRef = new WeakReference<>(this);
             // The picker mode depends on the static isVideo flag.
@@ -154,7 +154,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             PictureSelectConfig currentConfig = PictureSelectConfig.instance;
             currentConfig.chooseMode = chooseMode;
             currentConfig.maxSelectNum = 20;
-            currentConfig.listener = new AdCallbackHolder(this, 22);
+            currentConfig.listener = new AlbumImportCallback(this, 22);
             Intent intent = new Intent(activityHolder.getActivity(), PictureSelectActivity.class);
             activityHolder.getActivity().startActivity(intent);
             return;
@@ -163,10 +163,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         // In select mode a tap only toggles selection; otherwise it opens the details screen for
         // that file.
         if (albumAdapter.selectMode) {
-            albumAdapter.toggleSelection(i);
+            albumAdapter.toggleSelection(position);
             return;
         }
-        AlbumDetailsFragment.start(albumAdapter.getItem(i).getPath());
+        AlbumDetailsFragment.start(albumAdapter.getItem(position).getPath());
     }
 
     @Override

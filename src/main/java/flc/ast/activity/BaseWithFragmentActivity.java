@@ -19,7 +19,6 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityBaseWithFragmentBinding;
 
 import java.util.Iterator;
-import java.util.LinkedList;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -46,7 +45,7 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
      * because the comparison is by exact class.
      */
     public static void finishActivity() {
-        Iterator<Activity> it = ((LinkedList<Activity>) ActivityUtils.getActivityList()).iterator();
+        Iterator<Activity> it = ActivityUtils.getActivityList().iterator();
         while (it.hasNext()) {
             Activity activity = it.next();
             if (activity.getClass().equals(BaseWithFragmentActivity.class)) {
@@ -83,14 +82,14 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
     }
 
     public static void startActivity(@StringRes int titleRes, Class<? extends Fragment> cls) {
-        startActivity(StringUtils.getString(titleRes), cls, (Bundle) null);
+        startActivity(StringUtils.getString(titleRes), cls, null);
     }
 
     /**
      * Opens with an empty title.
      */
-    public static void startActivity1(Class<? extends Fragment> cls) {
-        startActivity("", cls, (Bundle) null);
+    public static void startActivity(Class<? extends Fragment> cls) {
+        startActivity("", cls, null);
     }
 
     @NonNull
@@ -98,14 +97,14 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             Fragment createFragment = createFragment((Class) extras.getSerializable("content"));
-            createFragment.setArguments(extras.getBundle("fragmentArgument"));
+            createFragment.setArguments(extras.getBundle(sFragmentArgument));
             return createFragment;
         }
         throw new RuntimeException("fragmentClass is null");
     }
 
-    public static void startActivity(String str, Class<? extends Fragment> cls) {
-        startActivity(str, cls, (Bundle) null);
+    public static void startActivity(String title, Class<? extends Fragment> cls) {
+        startActivity(title, cls, null);
     }
 
     public static void startActivity(@StringRes int titleRes, Class<? extends Fragment> cls, Bundle bundle) {
@@ -116,11 +115,11 @@ public class BaseWithFragmentActivity extends BaseAc<ActivityBaseWithFragmentBin
      * Every overload ends here, and these keys must match the ones read in initView and
      * getFragment. A null bundle reaches setArguments as null.
      */
-    public static void startActivity(String str, Class<? extends Fragment> cls, Bundle bundle) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("title", str);
-        bundle2.putSerializable("content", cls);
-        bundle2.putBundle("fragmentArgument", bundle);
-        com.blankj.utilcode.util.ActivityUtils.startActivity(bundle2, BaseWithFragmentActivity.class);
+    public static void startActivity(String title, Class<? extends Fragment> cls, Bundle bundle) {
+        Bundle extras = new Bundle();
+        extras.putString("title", title);
+        extras.putSerializable("content", cls);
+        extras.putBundle(sFragmentArgument, bundle);
+        ActivityUtils.startActivity(extras, BaseWithFragmentActivity.class);
     }
 }

@@ -209,13 +209,13 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The highlight moves even when no filter is applied; a null item or a missing renderer
         // stops after setSingleSelection.
         if (baseQuickAdapter == this.filterAdapter) {
-            this.filterAdapter.setSingleSelection(i);
+            this.filterAdapter.setSingleSelection(position);
             MoviePresenter moviePresenter = this.mMoviePresenter;
-            FilterItem item = this.filterAdapter.getItem(i);
+            FilterItem item = this.filterAdapter.getItem(position);
             if (item == null) {
                 return;
             }
@@ -225,8 +225,8 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
             }
             renderer.setMovieFilter(item.initFilter());
         } else if (baseQuickAdapter == this.transferAdapter) {
-            this.transferAdapter.setSingleSelection(i);
-            this.mMoviePresenter.setTransfer(this.transferAdapter.getItem(i).getType());
+            this.transferAdapter.setSingleSelection(position);
+            this.mMoviePresenter.setTransfer(this.transferAdapter.getItem(position).getType());
         }
     }
 
@@ -235,11 +235,11 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
     }
 
     @Override
-    public void onPreparedPhoto(int i, int i1) {
+    public void onPreparedPhoto(int loaded, int total) {
     }
 
     @Override
-    public void onPreparingPhoto(float f) {
+    public void onPreparingPhoto(float progress) {
     }
 
     public void setMusic(Uri uri) {

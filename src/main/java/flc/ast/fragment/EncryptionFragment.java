@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import ad.dispatch.AdEventDispatcher;
 
-import holder.AdCallbackHolder;
+import holder.PageResultCallback;
 
 import android.view.View;
 
@@ -105,7 +105,7 @@ public class EncryptionFragment extends BaseNoModelFragment<FragmentEncryptionBi
             arrayList.clear();
             return;
         } else if (view == mDataBinding.ivEncryptPhoto) {
-            PasswordEnterFragment.start(new AdCallbackHolder(this, 4));
+            PasswordEnterFragment.start(new PageResultCallback(this, 4));
             return;
         } else if (view == mDataBinding.ivEncryptVideo) {
             // The video branch sets the static AlbumActivity.isVideo before opening the password

@@ -4,7 +4,7 @@ import select.PinChangTuSelectCallback;
 
 import ad.dispatch.AdEventDispatcher;
 
-import holder.AdCallbackHolder;
+import holder.PageResultCallback;
 
 import config.PictureSelectConfig;
 
@@ -39,7 +39,7 @@ public class MakeFragment extends BaseNoModelFragment<FragmentMakeBinding> {
 
     private void startSelectPic(int minCount, int maxCount, IRetCallback<ArrayList<String>> resultCallBack) {
         PictureSelectConfig.getInstance().minSelectNum = minCount;
-        MediaSelectionFragment.start(maxCount, new AdCallbackHolder(resultCallBack, 6));
+        MediaSelectionFragment.start(maxCount, new PageResultCallback(resultCallBack, 6));
     }
 
     /**
@@ -88,7 +88,7 @@ public class MakeFragment extends BaseNoModelFragment<FragmentMakeBinding> {
         } else if (view == mDataBinding.ivPicToVideo) {
             startSubPinChangTuActivity(getString(R.string.picture_to_video), false);
         } else if (view == mDataBinding.ivMultiPic) {
-            startSelectPic(new AdCallbackHolder(this, 5));
+            startSelectPic(new PageResultCallback(this, 5));
         } else if (view == mDataBinding.ivSinglePic) {
             // Single-picture mode: minimum and maximum are both 1.
             startSelectPic(1, 1, (IRetCallback) new AdEventDispatcher(this, 6));

@@ -43,13 +43,11 @@ public class TitleView extends FrameLayout {
     }
 
     private void setText(TypedArray typedArray) {
-        // Raw indices into R.styleable.TitleView must match the order generated for that
-        // styleable. Adding or renaming an attribute can shift them. An absent attribute gives
-        // null, which leaves the text empty.
-        String backStr = typedArray.getString(2);
-        String titleStr = typedArray.getString(14);
-        String endStr = typedArray.getString(11);
-        String end2Str = typedArray.getString(7);
+        // An absent attribute gives null, which leaves the text empty.
+        String backStr = typedArray.getString(R.styleable.TitleView_backText);
+        String titleStr = typedArray.getString(R.styleable.TitleView_titleText);
+        String endStr = typedArray.getString(R.styleable.TitleView_endText);
+        String end2Str = typedArray.getString(R.styleable.TitleView_end2Text);
         setBackText(backStr);
         setTitleText(titleStr);
         setEndText(endStr);
@@ -58,15 +56,15 @@ public class TitleView extends FrameLayout {
 
     private void setImg(TypedArray typedArray) {
         // -1 marks an absent drawable attribute so those views keep their layout drawables.
-        int backViewStart = typedArray.getResourceId(1, -1);
-        int backViewEnd = typedArray.getResourceId(0, -1);
-        int titleViewStart = typedArray.getResourceId(13, -1);
-        int titleViewEnd = typedArray.getResourceId(9, -1);
-        int endViewStart = typedArray.getResourceId(10, -1);
-        int endViewEnd = typedArray.getResourceId(8, -1);
-        int endView2Start = typedArray.getResourceId(6, -1);
-        int endView2End = typedArray.getResourceId(5, -1);
-        int bg = typedArray.getResourceId(4, -1);
+        int backViewStart = typedArray.getResourceId(R.styleable.TitleView_backDrawableStart, -1);
+        int backViewEnd = typedArray.getResourceId(R.styleable.TitleView_backDrawableEnd, -1);
+        int titleViewStart = typedArray.getResourceId(R.styleable.TitleView_titleDrawableStart, -1);
+        int titleViewEnd = typedArray.getResourceId(R.styleable.TitleView_titleDrawableEnd, -1);
+        int endViewStart = typedArray.getResourceId(R.styleable.TitleView_endDrawableStart, -1);
+        int endViewEnd = typedArray.getResourceId(R.styleable.TitleView_endDrawableEnd, -1);
+        int endView2Start = typedArray.getResourceId(R.styleable.TitleView_end2DrawableStart, -1);
+        int endView2End = typedArray.getResourceId(R.styleable.TitleView_end2DrawableEnd, -1);
+        int bg = typedArray.getResourceId(R.styleable.TitleView_bg, -1);
         // A start setter replaces all four compound drawables. An end setter keeps the start drawable,
         // so both may be given.
         if (backViewStart != -1) {
@@ -101,9 +99,9 @@ public class TitleView extends FrameLayout {
     private void setTextColor(TypedArray typedArray) {
         // -1101 marks an absent color, so a real color with that int value is ignored. No color is
         // read for end2.
-        int backColor = typedArray.getColor(3, -1101);
-        int titleColor = typedArray.getColor(15, -1101);
-        int endColor = typedArray.getColor(12, -1101);
+        int backColor = typedArray.getColor(R.styleable.TitleView_backColor, -1101);
+        int titleColor = typedArray.getColor(R.styleable.TitleView_titleColor, -1101);
+        int endColor = typedArray.getColor(R.styleable.TitleView_endColor, -1101);
         if (backColor != -1101) {
             setBackTextColor(backColor);
         }
@@ -171,51 +169,51 @@ public class TitleView extends FrameLayout {
     /**
      * The int overload expects a string resource id. The String overload below takes literal text.
      */
-    public void setBackText(@StringRes int i) {
-        back.setText(i);
+    public void setBackText(@StringRes int resId) {
+        back.setText(resId);
     }
 
-    public void setBackTextColor(@ColorInt int i) {
-        back.setTextColor(i);
+    public void setBackTextColor(@ColorInt int color) {
+        back.setTextColor(color);
     }
 
-    public void setBackViewEnd(@DrawableRes int i) {
-        back.setCompoundDrawablesWithIntrinsicBounds(back.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
+    public void setBackViewEnd(@DrawableRes int resId) {
+        back.setCompoundDrawablesWithIntrinsicBounds(back.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), resId), null);
     }
 
-    public void setBackViewStart(@DrawableRes int i) {
-        back.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    public void setBackViewStart(@DrawableRes int resId) {
+        back.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
-    public void setEnd2Text(@StringRes int i) {
-        end2.setText(i);
+    public void setEnd2Text(@StringRes int resId) {
+        end2.setText(resId);
     }
 
-    public void setEndText(@StringRes int i) {
-        end.setText(i);
+    public void setEndText(@StringRes int resId) {
+        end.setText(resId);
     }
 
-    public void setEndTextColor(@ColorInt int i) {
+    public void setEndTextColor(@ColorInt int color) {
         // Null only if the inflated layout lacks the id. The other setters do not check.
         if (end != null) {
-            end.setTextColor(i);
+            end.setTextColor(color);
         }
     }
 
-    public void setEndView2End(@DrawableRes int i) {
-        end2.setCompoundDrawablesWithIntrinsicBounds(end2.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
+    public void setEndView2End(@DrawableRes int resId) {
+        end2.setCompoundDrawablesWithIntrinsicBounds(end2.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), resId), null);
     }
 
-    public void setEndView2Start(@DrawableRes int i) {
-        end2.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    public void setEndView2Start(@DrawableRes int resId) {
+        end2.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
-    public void setEndViewEnd(@DrawableRes int i) {
-        end.setCompoundDrawablesWithIntrinsicBounds(end.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
+    public void setEndViewEnd(@DrawableRes int resId) {
+        end.setCompoundDrawablesWithIntrinsicBounds(end.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), resId), null);
     }
 
-    public void setEndViewStart(@DrawableRes int i) {
-        end.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    public void setEndViewStart(@DrawableRes int resId) {
+        end.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
     public void setSelectedBack(boolean selected) {
@@ -234,37 +232,37 @@ public class TitleView extends FrameLayout {
         title.setSelected(selected);
     }
 
-    public void setTitleText(@StringRes int i) {
-        this.title.setText(i);
+    public void setTitleText(@StringRes int resId) {
+        this.title.setText(resId);
     }
 
-    public void setTitleTextColor(@ColorInt int i) {
+    public void setTitleTextColor(@ColorInt int color) {
         if (title != null) {
-            title.setTextColor(i);
+            title.setTextColor(color);
         }
     }
 
-    public void setTitleViewEnd(@DrawableRes int i) {
-        title.setCompoundDrawablesWithIntrinsicBounds(title.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), i), null);
+    public void setTitleViewEnd(@DrawableRes int resId) {
+        title.setCompoundDrawablesWithIntrinsicBounds(title.getCompoundDrawables()[0], null, ContextCompat.getDrawable(getContext(), resId), null);
     }
 
-    public void setTitleViewStart(@DrawableRes int i) {
-        title.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+    public void setTitleViewStart(@DrawableRes int resId) {
+        title.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
-    public void setBackText(String str) {
-        back.setText(str);
+    public void setBackText(String text) {
+        back.setText(text);
     }
 
-    public void setEnd2Text(String str) {
-        end2.setText(str);
+    public void setEnd2Text(String text) {
+        end2.setText(text);
     }
 
-    public void setEndText(String str) {
-        end.setText(str);
+    public void setEndText(String text) {
+        end.setText(text);
     }
 
-    public void setTitleText(String str) {
-        title.setText(str);
+    public void setTitleText(String text) {
+        title.setText(text);
     }
 }

@@ -15,13 +15,13 @@ import stark.common.basic.inf.IRetCallback;
  * picker; every picked file is copied into that album's folder (its "path" extra), where the
  * activity's onResume reload finds it.
  */
-public final class AdCallbackHolder implements IRetCallback {
+public final class AlbumImportCallback implements IRetCallback {
 
     public final Object target;
 
     public final int kind;
 
-    public AdCallbackHolder(Object target, int kind) {
+    public AlbumImportCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

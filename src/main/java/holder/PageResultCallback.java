@@ -22,11 +22,11 @@ import stark.common.basic.inf.IRetCallback;
  * 5 (MakeFragment, the picked paths) opens the multi-picture puzzle;
  * 6 (the caller's IRetCallback of paths, the picker's entities) hands on a new list of the picked paths.
  */
-public class AdCallbackHolder implements IRetCallback {
+public class PageResultCallback implements IRetCallback {
     private final Object target;
     private final int kind;
 
-    public AdCallbackHolder(Object target, int kind) {
+    public PageResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
