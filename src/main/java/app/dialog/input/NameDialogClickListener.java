@@ -21,13 +21,12 @@ public final class NameDialogClickListener implements View.OnClickListener {
         // invokeName.
         switch (action) {
             case 0 -> {
-                NameDialog dialog = (NameDialog) this.dialog;
                 dialog.dismiss();
                 // The field is cleared after dismissing, so it is empty the next time this dialog
                 // shows.
                 dialog.mDataBinding.etName.setText("");
             }
-            default -> NameDialog.invokeName((NameDialog) dialog);
+            default -> NameDialog.invokeName(dialog);
         }
     }
 }

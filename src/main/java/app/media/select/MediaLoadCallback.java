@@ -36,7 +36,6 @@ public final class MediaLoadCallback implements RxUtil.Callback {
     @Override
     public void accept(Object o) {
         MediaSelectionState.mediaList = (List) o;
-        MediaSelectionFragment fragment = this.fragment;
         fragment.dismissDialog(300L);
         MediaSelectionFragment.invokeInitAdapter(fragment);
     }

@@ -3,17 +3,17 @@ package app.movie.config;
 import com.stark.photomovie.PhotoMovieFactory;
 
 /**
- * Settings for one photo movie. Duration is boxed, so it can be null, and no units are fixed here.
+ * One transition of the photo movie: its name, its icon (a drawable resource id) and its type.
  */
 public final class MovieParams {
 
     public final String name;
-    public final Integer duration;
+    public final Integer iconResId;
     public final PhotoMovieFactory.PhotoMovieType type;
 
-    public MovieParams(String name, Integer duration, PhotoMovieFactory.PhotoMovieType type) {
+    public MovieParams(String name, Integer iconResId, PhotoMovieFactory.PhotoMovieType type) {
         this.name = name;
-        this.duration = duration;
+        this.iconResId = iconResId;
         this.type = type;
     }
 

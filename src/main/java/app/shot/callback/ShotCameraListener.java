@@ -67,15 +67,15 @@ public final class ShotCameraListener extends CameraListener {
     }
 
     @Override
-    public final void onPictureTaken(PictureResult sPicResult) {
+    public final void onPictureTaken(PictureResult result) {
         switch (kind) {
             case 0 -> {
                 ShotFragment fragment = (ShotFragment) target;
                 fragment.showDialog(fragment.getString(R.string.ck_ac_save));
                 // The bitmap is bounded by screen area. For example, 4000x3000 (12,000,000 pixels)
                 // on a 1080x2340 screen (2,527,200 pixels) is requested at 1080x2340 instead.
-                int width = sPicResult.getSize().getWidth();
-                int height = sPicResult.getSize().getHeight();
+                int width = result.getSize().getWidth();
+                int height = result.getSize().getHeight();
                 int maxWidth = DensityUtil.getWith(fragment.mContext);
                 int maxHeight = DensityUtil.getHeight(fragment.mContext);
                 if (width * height > maxWidth * maxHeight) {
@@ -83,9 +83,9 @@ public final class ShotCameraListener extends CameraListener {
                     height = maxHeight;
                 }
                 // Decoding happens in the callback, which receives the bitmap with code 7.
-                sPicResult.toBitmap(width, height, new AdEventDispatcher(this, 7));
+                result.toBitmap(width, height, new AdEventDispatcher(this, 7));
             }
-            case 1 -> ((BaseCameraViewActivity) target).onPictureTaken(sPicResult);
+            case 1 -> ((BaseCameraViewActivity) target).onPictureTaken(result);
             default -> {
                 CameraActivity activity = (CameraActivity) target;
                 if (activity.mDataBinding.watermarkView.getVisibility() == View.VISIBLE) {
@@ -100,7 +100,7 @@ public final class ShotCameraListener extends CameraListener {
                 }
                 // Results reach the preview through static fields, which must be set before the
                 // activity starts.
-                PicPreviewActivity.sPicResult = sPicResult;
+                PicPreviewActivity.sPicResult = result;
                 activity.startActivity(PicPreviewActivity.class);
             }
         }
@@ -142,16 +142,16 @@ public final class ShotCameraListener extends CameraListener {
     }
 
     @Override
-    public void onVideoTaken(VideoResult sVideoResult) {
+    public void onVideoTaken(VideoResult result) {
         switch (kind) {
-            case 1 -> ((BaseCameraViewActivity) target).onVideoTaken(sVideoResult);
+            case 1 -> ((BaseCameraViewActivity) target).onVideoTaken(result);
             case 2 -> {
                 // The video reaches the preview through a static field, which must be set before
                 // the activity starts.
-                VideoPreviewActivity.sVideoResult = sVideoResult;
+                VideoPreviewActivity.sVideoResult = result;
                 ((CameraActivity) target).startActivity(VideoPreviewActivity.class);
             }
-            default -> super.onVideoTaken(sVideoResult);
+            default -> super.onVideoTaken(result);
         }
     }
 }

@@ -20,7 +20,6 @@ public final class ShotSavePermissionCallback extends StkPermissionHelper.ACallb
 
     @Override
     public final void onGranted() {
-        ShotFragment fragment = this.fragment;
         // The preview is captured while still visible; after it is set to GONE it would not be
         // drawn.
         Bitmap destBitmap = ImageUtils.view2Bitmap(fragment.mDataBinding.previewLayout);

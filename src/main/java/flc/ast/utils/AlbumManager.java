@@ -16,11 +16,11 @@ public final class AlbumManager extends BaseCollectManager {
 
 
     @Override
-    public final void del(Object obj) {
+    public final void del(Object item) {
         // Callers must pass a String, since any other object throws ClassCastException here.
-        String str = (String) obj;
-        super.del(str);
-        FileUtils.deleteAllInDir(FileUtils.getFileByPath(str));
+        String path = (String) item;
+        super.del(path);
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(path));
     }
 
     @Override

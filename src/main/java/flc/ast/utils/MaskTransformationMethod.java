@@ -9,7 +9,7 @@ public final class MaskTransformationMethod extends ReplacementTransformationMet
         // Entry i holds character i + 32, covering codes 32 to 126, every printable ASCII
         // character.
         char[] original = new char[95];
-        for (char i = 0; i < 95; i = (char) (i + '\001')) {
+        for (char i = 0; i < 95; i++) {
             original[i] = (char) (i + 32);
         }
         return original;

@@ -20,7 +20,7 @@ public class TransferListAdapter extends BaseSelectAdapter<MovieParams, ItemMusi
     public final void bindItem(ViewDataBinding binding, Object data, int position, boolean isSelected) {
         ItemMusicAlbumAnimationBinding b = (ItemMusicAlbumAnimationBinding) binding;
         MovieParams item = (MovieParams) data;
-        b.coverImage.setImageResource(item.duration);
+        b.coverImage.setImageResource(item.iconResId);
         b.nameText.setText(item.name);
         // Selection shows through the image view's selected state, not through a separate marker
         // view.

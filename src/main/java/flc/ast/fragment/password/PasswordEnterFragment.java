@@ -37,14 +37,14 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
     }
 
     public static int getPwdLength(PasswordEnterFragment fragment) {
-        return fragment.PWD_LENGTH;
+        return fragment.pwdLength;
     }
 
     public static void invokeInputComplete(PasswordEnterFragment fragment) {
         fragment.inputComplete();
     }
 
-    private int PWD_LENGTH = 6;
+    private int pwdLength = 6;
 
     private String temporaryPassword; // 用来设置新密码的临时密码变量
 
@@ -55,7 +55,7 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
 
     @Override
     public void initView() {
-        if (isSetPassword()) { // 如果没有设置密码，则直接跳转设置密码页面
+        if (noPasswordSet()) { // 如果没有设置密码，则直接跳转设置密码页面
             PasswordSettingFragment.start();
             mActivity.finish();
         } else {
@@ -69,11 +69,11 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
     }
 
     private void init() {
-        PWD_LENGTH = SPUtils.getInstance("").getString("password").length();
+        pwdLength = SPUtils.getInstance("").getString("password").length();
 
         KeyboardUtils.showSoftInput(mDataBinding.passwordEditText);
         // 设置密码长度
-        mDataBinding.passwordEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PWD_LENGTH)});
+        mDataBinding.passwordEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(pwdLength)});
         // 隐藏光标
         mDataBinding.passwordEditText.setCursorVisible(false);
         // 密码转换
@@ -81,7 +81,7 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
 
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(SizeUtils.dp2px(20), SizeUtils.dp2px(20));
         ArrayList<Integer> pwdImgIds = new ArrayList<>();
-        for (int i = 0; i < PWD_LENGTH; i++) {
+        for (int i = 0; i < pwdLength; i++) {
             // 根据密码长度在布局中动态添加密码显示点
             AppCompatImageView imageView = new AppCompatImageView(mContext);
             imageView.setLayoutParams(layoutParams);
@@ -107,13 +107,13 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
     private void inputComplete() {
         // 输入完成
         String password = mDataBinding.passwordEditText.getText().toString().trim();
-        if (isSetPassword()) { // 没有设置密码则设置密码
+        if (noPasswordSet()) { // 没有设置密码则设置密码
             if (TextUtils.isEmpty(temporaryPassword)) { // 没有临时密码则设置
                 temporaryPassword = password;
                 mDataBinding.titleText.setText(R.string.input_password_reenter);
             } else {
                 if (password.equals(temporaryPassword)) {  // 两次密码相等则跳转并保存密码
-                    starEncryptionActivity();
+                    startEncryptionActivity();
                     SPUtils.getInstance("").put("password", password);
                 } else { // 两次密码不相等则提示错误，并重新设置新密码
                     ToastUtils.showShort(getString(R.string.password_error_prompt));
@@ -124,19 +124,19 @@ public class PasswordEnterFragment extends BasePasswordFragment<FragmentPassword
             mDataBinding.passwordEditText.setText("");
         } else {
             if (password.equals(SPUtils.getInstance("").getString("password"))) {
-                starEncryptionActivity();
+                startEncryptionActivity();
             } else {
                 wrongPassword();
             }
         }
     }
 
-    private boolean isSetPassword() {
+    private boolean noPasswordSet() {
         String password = SPUtils.getInstance("").getString("password");
         return TextUtils.isEmpty(password);
     }
 
-    private void starEncryptionActivity() {
+    private void startEncryptionActivity() {
         if (sCallback != null) {
             sCallback.onResult(true);
         }
