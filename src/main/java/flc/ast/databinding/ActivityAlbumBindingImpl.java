@@ -11,6 +11,8 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Album screen binding with no variables; its whole state is one dirty bit that executeBindings
  * clears.
@@ -23,14 +25,14 @@ public class ActivityAlbumBindingImpl extends ActivityAlbumBinding {
         // put replaces an existing key, so each view id must appear once or its earlier index is
         // lost.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297980, 1);
-        sViewsWithIds.put(2131297984, 2);
-        sViewsWithIds.put(2131297981, 3);
-        sViewsWithIds.put(2131296543, 4);
-        sViewsWithIds.put(2131297751, 5);
-        sViewsWithIds.put(2131296550, 6);
-        sViewsWithIds.put(2131297979, 7);
-        sViewsWithIds.put(2131297977, 8);
+        sViewsWithIds.put(R.id.tvSelect, 1);
+        sViewsWithIds.put(R.id.tvSelectAll, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rvLocal, 5);
+        sViewsWithIds.put(R.id.bottomBar, 6);
+        sViewsWithIds.put(R.id.tvDelete, 7);
+        sViewsWithIds.put(R.id.tvAlbum, 8);
     }
 
     /**

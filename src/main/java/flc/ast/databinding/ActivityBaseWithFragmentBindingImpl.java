@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Screen binding with two event containers and a fragment host; it declares no variables and
  * tracks only one dirty bit.
@@ -20,9 +22,9 @@ public class ActivityBaseWithFragmentBindingImpl extends ActivityBaseWithFragmen
     static {
         // Three view ids map to indexes 1 to 3; a repeated id would overwrite its earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296543, 1);
-        sViewsWithIds.put(2131296582, 2);
-        sViewsWithIds.put(2131296544, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 2);
+        sViewsWithIds.put(R.id.container5, 3);
     }
 
     public ActivityBaseWithFragmentBindingImpl(DataBindingComponent bindingComponent, View root,

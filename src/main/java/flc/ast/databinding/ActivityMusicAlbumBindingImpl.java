@@ -11,6 +11,8 @@ import com.stark.photomovie.render.GLTextureView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Music album screen binding; thirteen views are bound by index, and no variable or observable
  * field drives them.
@@ -23,19 +25,19 @@ public class ActivityMusicAlbumBindingImpl extends ActivityMusicAlbumBinding {
         // Indexes run 1 to 13 without gaps; each id is listed once because put keeps only the last
         // index for a key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296543, 1);
-        sViewsWithIds.put(2131297730, 2);
-        sViewsWithIds.put(2131296613, 3);
-        sViewsWithIds.put(2131297524, 4);
-        sViewsWithIds.put(2131297754, 5);
-        sViewsWithIds.put(2131297522, 6);
-        sViewsWithIds.put(2131297760, 7);
-        sViewsWithIds.put(2131297525, 8);
-        sViewsWithIds.put(2131297756, 9);
-        sViewsWithIds.put(2131297523, 10);
-        sViewsWithIds.put(2131297518, 11);
-        sViewsWithIds.put(2131297516, 12);
-        sViewsWithIds.put(2131297521, 13);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.flMoviePreview, 2);
+        sViewsWithIds.put(R.id.glTextureView, 3);
+        sViewsWithIds.put(R.id.llFilterPanel, 4);
+        sViewsWithIds.put(R.id.rvFilter, 5);
+        sViewsWithIds.put(R.id.llTransferPanel, 6);
+        sViewsWithIds.put(R.id.rvTransfer, 7);
+        sViewsWithIds.put(R.id.llMusicPanel, 8);
+        sViewsWithIds.put(R.id.rvMusic, 9);
+        sViewsWithIds.put(R.id.llMusicTabs, 10);
+        sViewsWithIds.put(R.id.llMusicLocal, 11);
+        sViewsWithIds.put(R.id.llMusicEffect, 12);
+        sViewsWithIds.put(R.id.select_music_local, 13);
     }
 
     /**

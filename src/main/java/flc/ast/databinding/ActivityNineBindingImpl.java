@@ -10,6 +10,8 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for ActivityNine's crop view, event container and touch image view; no variables are
  * kept.
@@ -20,9 +22,9 @@ public class ActivityNineBindingImpl extends ActivityNineBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296543, 1);
-        sViewsWithIds.put(2131296773, 2);
-        sViewsWithIds.put(2131296470, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.cropImageView, 3);
     }
 
     /**

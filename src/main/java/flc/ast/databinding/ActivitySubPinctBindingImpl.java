@@ -11,6 +11,8 @@ import flc.ast.view.TitleView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for ActivitySubPinct's event container, scale image view and TitleView; its state is a
  * single dirty bit.
@@ -21,9 +23,9 @@ public class ActivitySubPinctBindingImpl extends ActivitySubPinctBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297890, 1);
-        sViewsWithIds.put(2131296543, 2);
-        sViewsWithIds.put(2131297780, 3);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.scaleImageView, 3);
     }
 
     public ActivitySubPinctBindingImpl(DataBindingComponent bindingComponent, View root,

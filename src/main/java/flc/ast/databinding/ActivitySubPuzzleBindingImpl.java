@@ -12,6 +12,8 @@ import flc.ast.view.TitleView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for ActivitySubPuzzle's event container, PuzzleView, RecyclerView and TitleView; it has
  * no variables.
@@ -23,10 +25,10 @@ public class ActivitySubPuzzleBindingImpl extends ActivitySubPuzzleBinding {
     static {
         // Each class has its own map, so the same id may recur in other bindings without conflict.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297890, 1);
-        sViewsWithIds.put(2131296543, 2);
-        sViewsWithIds.put(2131297695, 3);
-        sViewsWithIds.put(2131297707, 4);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.puzzleView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public ActivitySubPuzzleBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Concrete save-name dialog binding; it only tracks whether a rebind is pending.
  */
@@ -17,9 +19,9 @@ public class DialogSaveNameBindingImpl extends DialogSaveNameBinding {
     static {
         // put replaces duplicates, so the three ids must be distinct to keep indexes 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296538, 1);
-        sViewsWithIds.put(2131296757, 2);
-        sViewsWithIds.put(2131296774, 3);
+        sViewsWithIds.put(R.id.etName, 1);
+        sViewsWithIds.put(R.id.ivConfirm, 2);
+        sViewsWithIds.put(R.id.ivTakePhoto, 3);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Concrete album details binding; nothing is bound beyond the views handed to the constructor.
  */
@@ -17,10 +19,10 @@ public class FragmentAlbumDetailsBindingImpl extends FragmentAlbumDetailsBinding
     static {
         // Indexes 1 to 4; ids are unique within this map, because put would overwrite a repeat.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296753, 1);
-        sViewsWithIds.put(2131296550, 2);
-        sViewsWithIds.put(2131297979, 3);
-        sViewsWithIds.put(2131297977, 4);
+        sViewsWithIds.put(R.id.idIvPhoto, 1);
+        sViewsWithIds.put(R.id.bottomBar, 2);
+        sViewsWithIds.put(R.id.tvDelete, 3);
+        sViewsWithIds.put(R.id.tvAlbum, 4);
     }
 
     public FragmentAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Encryption fragment binding with an event container, an image, two layouts, a list and three
  * text views; it has no variables.
@@ -22,14 +24,14 @@ public class FragmentEncryptionBindingImpl extends FragmentEncryptionBinding {
     static {
         // Eight ids map to indexes 1 to 8; put keeps only the last index for a repeated key.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296543, 1);
-        sViewsWithIds.put(2131297515, 2);
-        sViewsWithIds.put(2131297544, 3);
-        sViewsWithIds.put(2131297732, 4);
-        sViewsWithIds.put(2131297984, 5);
-        sViewsWithIds.put(2131297980, 6);
-        sViewsWithIds.put(2131297757, 7);
-        sViewsWithIds.put(2131297979, 8);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivPasswordSetting, 2);
+        sViewsWithIds.put(R.id.ivEncryptPhoto, 3);
+        sViewsWithIds.put(R.id.ivEncryptVideo, 4);
+        sViewsWithIds.put(R.id.tvSelectAll, 5);
+        sViewsWithIds.put(R.id.tvSelect, 6);
+        sViewsWithIds.put(R.id.rvAlbum, 7);
+        sViewsWithIds.put(R.id.tvDelete, 8);
     }
 
     /**

@@ -11,6 +11,8 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 /**
  * Local album fragment binding over two event containers, layouts, a list and four text views; it
  * holds only a dirty bit.
@@ -22,16 +24,16 @@ public class FragmentLocalAlbumBindingImpl extends FragmentLocalAlbumBinding {
     static {
         // Ten ids map to indexes 1 to 10; each key must be unique because put overwrites.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297983, 1);
-        sViewsWithIds.put(2131297985, 2);
-        sViewsWithIds.put(2131296543, 3);
-        sViewsWithIds.put(2131297751, 4);
-        sViewsWithIds.put(2131297528, 5);
-        sViewsWithIds.put(2131298014, 6);
-        sViewsWithIds.put(2131297529, 7);
-        sViewsWithIds.put(2131298011, 8);
-        sViewsWithIds.put(2131298027, 9);
-        sViewsWithIds.put(2131296544, 10);
+        sViewsWithIds.put(R.id.tvPic, 1);
+        sViewsWithIds.put(R.id.tvVideo, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvLocal, 4);
+        sViewsWithIds.put(R.id.llNoPermission, 5);
+        sViewsWithIds.put(R.id.tvOpenPermission, 6);
+        sViewsWithIds.put(R.id.llNoResult, 7);
+        sViewsWithIds.put(R.id.tvNoDataTip, 8);
+        sViewsWithIds.put(R.id.tvNoDataHint, 9);
+        sViewsWithIds.put(R.id.container5, 10);
     }
 
     /**

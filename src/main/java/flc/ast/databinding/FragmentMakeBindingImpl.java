@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Make fragment binding over two event containers, a frame, two linear layouts and six relative
  * layouts; it has no variables.
@@ -23,17 +25,17 @@ public class FragmentMakeBindingImpl extends FragmentMakeBinding {
         // Eleven ids map to indexes 1 to 11 with no gaps; a repeated id would replace its earlier
         // index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296543, 1);
-        sViewsWithIds.put(2131296585, 2);
-        sViewsWithIds.put(2131297526, 3);
-        sViewsWithIds.put(2131297729, 4);
-        sViewsWithIds.put(2131297734, 5);
-        sViewsWithIds.put(2131297727, 6);
-        sViewsWithIds.put(2131297726, 7);
-        sViewsWithIds.put(2131297728, 8);
-        sViewsWithIds.put(2131297541, 9);
-        sViewsWithIds.put(2131297731, 10);
-        sViewsWithIds.put(2131296544, 11);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivMake, 2);
+        sViewsWithIds.put(R.id.llMovieType, 3);
+        sViewsWithIds.put(R.id.ivMultiPic, 4);
+        sViewsWithIds.put(R.id.ivSinglePic, 5);
+        sViewsWithIds.put(R.id.ivMakeLoop, 6);
+        sViewsWithIds.put(R.id.ivSwipeMap, 7);
+        sViewsWithIds.put(R.id.ivPicToVideo, 8);
+        sViewsWithIds.put(R.id.ivPuzzleRecord, 9);
+        sViewsWithIds.put(R.id.ivMusicRecord, 10);
+        sViewsWithIds.put(R.id.container5, 11);
     }
 
     /**

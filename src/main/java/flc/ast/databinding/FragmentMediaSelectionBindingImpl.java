@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Media selection fragment binding with two lists and two text views; its state is one dirty bit.
  */
@@ -16,10 +18,10 @@ public class FragmentMediaSelectionBindingImpl extends FragmentMediaSelectionBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297755, 1);
-        sViewsWithIds.put(2131298024, 2);
-        sViewsWithIds.put(2131297989, 3);
-        sViewsWithIds.put(2131297752, 4);
+        sViewsWithIds.put(R.id.selectRecyclerView, 1);
+        sViewsWithIds.put(R.id.countText, 2);
+        sViewsWithIds.put(R.id.confirmButton, 3);
+        sViewsWithIds.put(R.id.previewRecyclerView, 4);
     }
 
     /**

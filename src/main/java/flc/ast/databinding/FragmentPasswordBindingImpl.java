@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds the password fragment layout. It holds no variables and observes no fields, so a rebind
  * only clears the pending flag.
@@ -21,8 +23,8 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         // The keys get indices 1 and 2 in insertion order. These indices apply only within this
         // class.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296540, 1);
-        viewIdMap.put(2131297990, 2);
+        viewIdMap.put(R.id.passwordInput, 1);
+        viewIdMap.put(R.id.confirmText, 2);
     }
 
     public FragmentPasswordBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText passwordInput,

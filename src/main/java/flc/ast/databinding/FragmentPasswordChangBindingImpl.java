@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentPasswordChangBindingImpl extends FragmentPasswordChangBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -16,11 +18,11 @@ public class FragmentPasswordChangBindingImpl extends FragmentPasswordChangBindi
     static {
         viewIdMap = new SparseIntArray();
         // Keys get indices 1 to 4 in insertion order. A key shared with other classes, such as
-        // 2131296540, gets index 2 here but index 1 in FragmentPasswordBindingImpl.
-        viewIdMap.put(2131296539, 1);
-        viewIdMap.put(2131296540, 2);
-        viewIdMap.put(2131296536, 3);
-        viewIdMap.put(2131297991, 4);
+        // R.id.passwordInput, gets index 2 here but index 1 in FragmentPasswordBindingImpl.
+        viewIdMap.put(R.id.secondEditText, 1);
+        viewIdMap.put(R.id.passwordInput, 2);
+        viewIdMap.put(R.id.firstEditText, 3);
+        viewIdMap.put(R.id.messageText, 4);
     }
 
     public FragmentPasswordChangBindingImpl(DataBindingComponent bindingComponent, View root,

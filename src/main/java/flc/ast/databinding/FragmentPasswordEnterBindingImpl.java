@@ -9,6 +9,8 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentPasswordEnterBindingImpl extends FragmentPasswordEnterBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -19,10 +21,10 @@ public class FragmentPasswordEnterBindingImpl extends FragmentPasswordEnterBindi
         viewIdMap = new SparseIntArray();
         // Four keys get indices 1 to 4 in insertion order. SparseIntArray.get returns 0 for an
         // absent key, and no entry here uses 0.
-        viewIdMap.put(2131298018, 1);
-        viewIdMap.put(2131296430, 2);
-        viewIdMap.put(2131296597, 3);
-        viewIdMap.put(2131296541, 4);
+        viewIdMap.put(R.id.titleText, 1);
+        viewIdMap.put(R.id.layoutRoot, 2);
+        viewIdMap.put(R.id.flowLayout, 3);
+        viewIdMap.put(R.id.passwordEditText, 4);
     }
 
     public FragmentPasswordEnterBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout layoutRoot, AppCompatEditText passwordEditText, Flow flowLayout, TextView confirmText) {

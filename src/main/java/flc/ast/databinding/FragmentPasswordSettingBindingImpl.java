@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -17,9 +19,9 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
         viewIdMap = new SparseIntArray();
         // Indices 1 to 3 follow insertion order. Calling put on an existing key replaces its
         // value, so a repeated key would leave a gap in the indices.
-        viewIdMap.put(2131296540, 1);
-        viewIdMap.put(2131296536, 2);
-        viewIdMap.put(2131297991, 3);
+        viewIdMap.put(R.id.passwordInput, 1);
+        viewIdMap.put(R.id.firstEditText, 2);
+        viewIdMap.put(R.id.messageText, 3);
     }
 
     public FragmentPasswordSettingBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText newEditText, AppCompatEditText resetEditText, TextView confirmText) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentPuzzleRecordBindingImpl extends FragmentPuzzleRecordBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -15,7 +17,7 @@ public class FragmentPuzzleRecordBindingImpl extends FragmentPuzzleRecordBinding
     static {
         viewIdMap = new SparseIntArray();
         // A single entry: the key maps to index 1.
-        viewIdMap.put(2131297758, 1);
+        viewIdMap.put(R.id.rvRecord, 1);
     }
 
     public FragmentPuzzleRecordBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

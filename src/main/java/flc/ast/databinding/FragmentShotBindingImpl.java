@@ -14,6 +14,8 @@ import com.otaliastudios.cameraview.CameraView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the shot screen. Like the others, it has no variables and no observed fields, so
  * rebinding only clears dirtyFlags.
@@ -28,16 +30,16 @@ public class FragmentShotBindingImpl extends FragmentShotBinding {
         // Ten keys get indices 1 to 10 in insertion order. Reordering the put calls renumbers
         // every later entry.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296543, 1);
-        viewIdMap.put(2131296410, 2);
-        viewIdMap.put(2131296785, 3);
-        viewIdMap.put(2131297530, 4);
-        viewIdMap.put(2131298021, 5);
-        viewIdMap.put(2131296783, 6);
-        viewIdMap.put(2131296784, 7);
-        viewIdMap.put(2131296786, 8);
-        viewIdMap.put(2131296587, 9);
-        viewIdMap.put(2131298025, 10);
+        viewIdMap.put(R.id.container, 1);
+        viewIdMap.put(R.id.cameraView, 2);
+        viewIdMap.put(R.id.previewLayout, 3);
+        viewIdMap.put(R.id.permissionLayout, 4);
+        viewIdMap.put(R.id.tv_enable_permission, 5);
+        viewIdMap.put(R.id.ivCameraFlash, 6);
+        viewIdMap.put(R.id.ivSwitchCamera, 7);
+        viewIdMap.put(R.id.ivTakePic, 8);
+        viewIdMap.put(R.id.previewBg, 9);
+        viewIdMap.put(R.id.tvSaveAlbum, 10);
     }
 
     public FragmentShotBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemAlbumBindingImpl extends ItemAlbumBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -16,14 +18,14 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
 
     static {
         viewIdMap = new SparseIntArray();
-        // Five keys get indices 1 to 5 in insertion order. 2131296581, 2131297800 and 2131298023
+        // Five keys get indices 1 to 5 in insertion order. R.id.selectBox, R.id.selectedView and R.id.indexText
         // also appear in ItemPhotoAlbumBindingImpl, each one index higher, so an index has meaning
         // only within its own class.
-        viewIdMap.put(2131297976, 1);
-        viewIdMap.put(2131296752, 2);
-        viewIdMap.put(2131296581, 3);
-        viewIdMap.put(2131297800, 4);
-        viewIdMap.put(2131298023, 5);
+        viewIdMap.put(R.id.nameText, 1);
+        viewIdMap.put(R.id.coverImage, 2);
+        viewIdMap.put(R.id.selectBox, 3);
+        viewIdMap.put(R.id.selectedView, 4);
+        viewIdMap.put(R.id.indexText, 5);
     }
 
     public ItemAlbumBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout cardView,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemFileRecordBindingImpl extends ItemFileRecordBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -19,9 +21,9 @@ public class ItemFileRecordBindingImpl extends ItemFileRecordBinding {
         viewIdMap = new SparseIntArray();
         // Keys get indices 1 to 3 in insertion order. Looking up any other key with
         // SparseIntArray.get yields 0.
-        viewIdMap.put(2131296764, 1);
-        viewIdMap.put(2131296765, 2);
-        viewIdMap.put(2131297998, 3);
+        viewIdMap.put(R.id.thumbnailImage, 1);
+        viewIdMap.put(R.id.deleteIcon, 2);
+        viewIdMap.put(R.id.tvRecordDate, 3);
     }
 
     public ItemFileRecordBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView thumbnailImage, AppCompatImageView typeIcon, TextView nameText) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemLocalAlbumBindingImpl extends ItemLocalAlbumBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -17,8 +19,8 @@ public class ItemLocalAlbumBindingImpl extends ItemLocalAlbumBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Two keys, with indices 1 and 2 in insertion order.
-        viewIdMap.put(2131296771, 1);
-        viewIdMap.put(2131298008, 2);
+        viewIdMap.put(R.id.ivLocalCover, 1);
+        viewIdMap.put(R.id.tvDuration, 2);
     }
 
     public ItemLocalAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView coverImage, TextView nameText) {

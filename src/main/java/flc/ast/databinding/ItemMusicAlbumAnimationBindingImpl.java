@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemMusicAlbumAnimationBindingImpl extends ItemMusicAlbumAnimationBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -16,8 +18,8 @@ public class ItemMusicAlbumAnimationBindingImpl extends ItemMusicAlbumAnimationB
     static {
         viewIdMap = new SparseIntArray();
         // Keys get indices 1 and 2 in insertion order. These indices belong to this class only.
-        viewIdMap.put(2131296816, 1);
-        viewIdMap.put(2131298061, 2);
+        viewIdMap.put(R.id.ivImage, 1);
+        viewIdMap.put(R.id.tvTransferName, 2);
     }
 
     public ItemMusicAlbumAnimationBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkFrameLayout;
 
+import flc.ast.R;
+
 public class ItemMusicAlbumFilterBindingImpl extends ItemMusicAlbumFilterBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -18,9 +20,9 @@ public class ItemMusicAlbumFilterBindingImpl extends ItemMusicAlbumFilterBinding
     static {
         viewIdMap = new SparseIntArray();
         // Indices 1 to 3 follow insertion order. Moving a put call renumbers the entries after it.
-        viewIdMap.put(2131296767, 1);
-        viewIdMap.put(2131296583, 2);
-        viewIdMap.put(2131298000, 3);
+        viewIdMap.put(R.id.ivIcon, 1);
+        viewIdMap.put(R.id.rootFrame, 2);
+        viewIdMap.put(R.id.tvFilterName, 3);
     }
 
     public ItemMusicAlbumFilterBindingImpl(DataBindingComponent bindingComponent, View root, StkFrameLayout rootFrame,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
 
     public static final SparseIntArray viewIdMap;
@@ -18,14 +20,14 @@ public class ItemPhotoAlbumBindingImpl extends ItemPhotoAlbumBinding {
         // Eight keys get indices 1 to 8 in insertion order. Three of them also appear in
         // ItemAlbumBindingImpl with indices 3 to 5, while here they take 4 to 6, so indices cannot
         // be compared between classes.
-        viewIdMap.put(2131296580, 1);
-        viewIdMap.put(2131296586, 2);
-        viewIdMap.put(2131298012, 3);
-        viewIdMap.put(2131296581, 4);
-        viewIdMap.put(2131297800, 5);
-        viewIdMap.put(2131298023, 6);
-        viewIdMap.put(2131297982, 7);
-        viewIdMap.put(2131297978, 8);
+        viewIdMap.put(R.id.imageContainer, 1);
+        viewIdMap.put(R.id.emptyView, 2);
+        viewIdMap.put(R.id.tvPhotoCount, 3);
+        viewIdMap.put(R.id.selectBox, 4);
+        viewIdMap.put(R.id.selectedView, 5);
+        viewIdMap.put(R.id.indexText, 6);
+        viewIdMap.put(R.id.tvAlbumName, 7);
+        viewIdMap.put(R.id.actionText, 8);
     }
 
     public ItemPhotoAlbumBindingImpl(DataBindingComponent bindingComponent, View root,
