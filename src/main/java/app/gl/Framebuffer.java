@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import glutil.GlUtil;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class Framebuffer {
     public final int framebufferId;
@@ -12,7 +12,7 @@ public final class Framebuffer {
         // Reserves one framebuffer name only; binding happens in bind(), and no attachments are
         // made here.
         GLES20.glGenFramebuffers(1, framebuffers, 0);
-        GlUtil.checkGlError("glGenFramebuffers");
+        Egloo.checkGlError("glGenFramebuffers");
         this.framebufferId = framebuffers[0];
     }
 

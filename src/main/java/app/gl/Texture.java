@@ -3,7 +3,7 @@ package app.gl;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
-import glutil.GlUtil;
+import com.otaliastudios.opengl.core.Egloo;
 
 public final class Texture {
     public final int textureUnit;
@@ -27,7 +27,7 @@ public final class Texture {
      * not stored.
      */
     public Texture(int target, Integer id, Integer width, Integer height, Integer format, Integer internalFormat, Integer type) {
-        this.textureUnit = 33984;
+        this.textureUnit = GLES20.GL_TEXTURE0;
         this.target = target;
         this.width = width;
         this.height = height;
@@ -38,7 +38,7 @@ public final class Texture {
         } else {
             int[] textures = new int[1];
             GLES20.glGenTextures(1, textures, 0);
-            GlUtil.checkGlError("glGenTextures");
+            Egloo.checkGlError("glGenTextures");
             this.textureId = textures[0];
         }
         // A newly generated texture is configured while bound
@@ -53,7 +53,7 @@ public final class Texture {
     public final void bind() {
         GLES20.glActiveTexture(this.textureUnit);
         GLES20.glBindTexture(this.target, this.textureId);
-        GlUtil.checkGlError("bind");
+        Egloo.checkGlError("bind");
     }
 
     /**
@@ -61,8 +61,8 @@ public final class Texture {
      */
     public final void unbind() {
         GLES20.glBindTexture(this.target, 0);
-        GLES20.glActiveTexture(33984);
-        GlUtil.checkGlError("unbind");
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        Egloo.checkGlError("unbind");
     }
 
     public final Integer getType() {

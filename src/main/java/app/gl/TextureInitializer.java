@@ -2,7 +2,7 @@ package app.gl;
 
 import android.opengl.GLES20;
 
-import glutil.GlUtil;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Sets linear filtering and edge clamping on the bound texture and, when the texture has a size,
@@ -27,6 +27,6 @@ public final class TextureInitializer {
             GLES20.glTexImage2D(target, 0, internalFormat, texture.width, texture.height, 0,
                     texture.format, texture.type, null);
         }
-        GlUtil.checkGlError("TextureInitializer");
+        Egloo.checkGlError("TextureInitializer");
     }
 }
