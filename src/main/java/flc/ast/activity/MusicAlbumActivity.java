@@ -104,29 +104,27 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         arrayList.add(new FilterItem(R.drawable.filter_gray, getString(R.string.filter_lut5), FilterType.LUT5));
         arrayList.add(new FilterItem(R.drawable.filter_gray, getString(R.string.filter_lut4), FilterType.LUT4));
         this.filterAdapter.setList(arrayList);
-        FilterAdapter filterAdapter = this.filterAdapter;
         // Position 0 is the NONE filter, selected by default; the contains check keeps it from
         // being added twice.
-        if (!filterAdapter.selectedPositions.contains(0)) {
-            filterAdapter.selectedPositions.add(0);
-            filterAdapter.notifyItemChanged(0);
+        if (!this.filterAdapter.selectedPositions.contains(0)) {
+            this.filterAdapter.selectedPositions.add(0);
+            this.filterAdapter.notifyItemChanged(0);
         }
         ArrayList arrayList2 = new ArrayList();
         String[] stringArray = getResources().getStringArray(R.array.transfer_list);
-        arrayList2.add(new MovieParams(stringArray[0], Integer.valueOf(R.drawable.ic_transfer_scale_1), PhotoMovieType.SCALE_TRANS));
-        arrayList2.add(new MovieParams(stringArray[1], Integer.valueOf(R.drawable.ic_transfer_window), PhotoMovieType.WINDOW));
-        arrayList2.add(new MovieParams(stringArray[2], Integer.valueOf(R.drawable.ic_transfer_gradient), PhotoMovieType.GRADIENT));
-        arrayList2.add(new MovieParams(stringArray[3], Integer.valueOf(R.drawable.ic_transfer_vintical), PhotoMovieType.VERTICAL_TRANS));
-        arrayList2.add(new MovieParams(stringArray[4], Integer.valueOf(R.drawable.ic_transfer_horizontal), PhotoMovieType.HORIZONTAL_TRANS));
+        arrayList2.add(new MovieParams(stringArray[0], R.drawable.ic_transfer_scale_1, PhotoMovieType.SCALE_TRANS));
+        arrayList2.add(new MovieParams(stringArray[1], R.drawable.ic_transfer_window, PhotoMovieType.WINDOW));
+        arrayList2.add(new MovieParams(stringArray[2], R.drawable.ic_transfer_gradient, PhotoMovieType.GRADIENT));
+        arrayList2.add(new MovieParams(stringArray[3], R.drawable.ic_transfer_vintical, PhotoMovieType.VERTICAL_TRANS));
+        arrayList2.add(new MovieParams(stringArray[4], R.drawable.ic_transfer_horizontal, PhotoMovieType.HORIZONTAL_TRANS));
         this.transferAdapter.setList(arrayList2);
         // Selects the transition that matches mTransfer, which onCreate never leaves null.
         for (int i = 0; i < arrayList2.size(); i++) {
             MovieParams movieParams = (MovieParams) arrayList2.get(i);
             if (movieParams.getType().equals(this.mTransfer) || movieParams.getType() == this.mTransfer) {
-                TransferListAdapter transferListAdapter = this.transferAdapter;
-                if (!transferListAdapter.selectedPositions.contains(Integer.valueOf(i))) {
-                    transferListAdapter.selectedPositions.add(Integer.valueOf(i));
-                    transferListAdapter.notifyItemChanged(i);
+                if (!this.transferAdapter.selectedPositions.contains(i)) {
+                    this.transferAdapter.selectedPositions.add(i);
+                    this.transferAdapter.notifyItemChanged(i);
                 }
             }
         }
@@ -149,29 +147,25 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         // One decoration instance is shared by all three horizontal lists.
         HorizontalSpacingItemDecoration horizontalSpacingItemDecoration = new HorizontalSpacingItemDecoration(20, 16);
         mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
-        FilterAdapter filterAdapter = new FilterAdapter();
-        this.filterAdapter = filterAdapter;
-        mDataBinding.rvFilter.setAdapter(filterAdapter);
+        this.filterAdapter = new FilterAdapter();
+        mDataBinding.rvFilter.setAdapter(this.filterAdapter);
         mDataBinding.rvFilter.addItemDecoration(horizontalSpacingItemDecoration);
         this.filterAdapter.setOnItemClickListener(this);
         mDataBinding.rvTransfer.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
-        TransferListAdapter transferListAdapter = new TransferListAdapter();
-        this.transferAdapter = transferListAdapter;
-        mDataBinding.rvTransfer.setAdapter(transferListAdapter);
+        this.transferAdapter = new TransferListAdapter();
+        mDataBinding.rvTransfer.setAdapter(this.transferAdapter);
         mDataBinding.rvTransfer.addItemDecoration(horizontalSpacingItemDecoration);
         this.transferAdapter.setOnItemClickListener(this);
         mDataBinding.rvMusic.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.HORIZONTAL, false));
-        MusicAdapter musicAdapter = new MusicAdapter();
-        this.musicAdapter = musicAdapter;
-        mDataBinding.rvMusic.setAdapter(musicAdapter);
+        this.musicAdapter = new MusicAdapter();
+        mDataBinding.rvMusic.setAdapter(this.musicAdapter);
         mDataBinding.rvMusic.addItemDecoration(horizontalSpacingItemDecoration);
         this.musicAdapter.setOnItemClickListener(this);
         // The presenter is created only once and given the current transition; attach and the
         // photo paths are applied on every call.
         if (this.mMoviePresenter == null) {
-            MoviePresenter moviePresenter = new MoviePresenter(this.mContext, this);
-            this.mMoviePresenter = moviePresenter;
-            moviePresenter.setTransfer(this.mTransfer);
+            this.mMoviePresenter = new MoviePresenter(this.mContext, this);
+            this.mMoviePresenter.setTransfer(this.mTransfer);
         }
         this.mMoviePresenter.attach(this);
         // Reads the static listPath, so start() must have set it.
@@ -180,9 +174,8 @@ public class MusicAlbumActivity extends BaseAc<ActivityMusicAlbumBinding> implem
         mDataBinding.selectMusicLocal.setOnClickListener(this);
         mDataBinding.llMusicEffect.setOnClickListener(this);
         // The title bar's end text is the next-step button that calls save().
-        AppCompatTextView createEndText = BaseViewFactory.getEndTextView(this.mTitle);
-        this.mEndTextView = createEndText;
-        createEndText.setText(R.string.next_step);
+        this.mEndTextView = BaseViewFactory.getEndTextView(this.mTitle);
+        this.mEndTextView.setText(R.string.next_step);
         this.mEndTextView.setOnClickListener(this);
     }
 
